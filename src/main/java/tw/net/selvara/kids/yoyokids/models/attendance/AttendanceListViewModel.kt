@@ -1,0 +1,14 @@
+package tw.net.selvara.kids.yoyokids.models.attendance
+
+import tw.net.selvara.kids.yoyokids.models.base.BaseObservableViewModel
+import tw.net.selvara.kids.yoyokids.models.common.ClassListDateSelectorModel
+import tw.net.selvara.kids.yoyokids.models.common.ClassListResponseModel
+
+class AttendanceListViewModel: BaseObservableViewModel() {
+    /**
+     * Both must be assigned before the first read, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var classModelList: MutableList<ClassListResponseModel.ClassListResponseDataModel>
+    lateinit var selectorModel: ClassListDateSelectorModel
+}

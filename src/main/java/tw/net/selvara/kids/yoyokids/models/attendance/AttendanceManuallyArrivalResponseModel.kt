@@ -1,0 +1,10 @@
+package tw.net.selvara.kids.yoyokids.models.attendance
+
+import tw.net.selvara.kids.yoyokids.models.base.BaseResponseApiModel
+
+class AttendanceManuallyArrivalResponseModel : BaseResponseApiModel() {
+    /**
+     * Null until set; callers must check before iterating.
+     */
+    var data: MutableList<AttendanceManuallyArrivalItemModel>? = null
+}
