@@ -69,4 +69,5 @@ public class BR {
     public static final int temperatureEnabled = 55;
     public static final int viewModel = 56;
     public static final int visible = 57;
+    public static final int functionButtonMinWidth = 58;
 }

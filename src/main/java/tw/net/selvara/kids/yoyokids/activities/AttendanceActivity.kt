@@ -35,7 +35,7 @@ class AttendanceActivity : BaseActivity() {
      * The role is read once, when the activity is constructed; later changes to the current
      * member's role code are not seen here.
      */
-    val mCurrentMemberRoleEnum: KidsRoleEnum = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
+    val mCurrentMemberRoleEnum: KidsRoleEnum? = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
 
     private val mClassListRequestModel = ClassListRequestModel()
 

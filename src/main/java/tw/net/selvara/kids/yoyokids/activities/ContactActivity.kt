@@ -45,7 +45,7 @@ class ContactActivity : BaseActivity() {
      * The role is read once when the activity is constructed, and the same value drives both the
      * request step and the navigation step.
      */
-    val mCurrentMemberRoleEnum : KidsRoleEnum = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
+    val mCurrentMemberRoleEnum : KidsRoleEnum? = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
 
     private val mMemberProfileModel : MemberProfileModel = App.currentMemberProfileModel
 

@@ -76,7 +76,7 @@ class App : Application() {
                 val jsonObjectStringSet = Generic.getStringSetByPreferences(appContext, ourPreferences, profileSetPreferencesKey, setOf())!!
                 val modelSet: HashSet<MemberProfileModel> = hashSetOf()
                 jsonObjectStringSet.forEach {
-                    modelSet.add(Generic.getJacksonObjectReader().readValue(it, MemberProfileModel::class.java))
+                    modelSet.add(Generic.jacksonObjectReader.readValue(it, MemberProfileModel::class.java))
                 }
                 return modelSet
             }
@@ -96,7 +96,7 @@ class App : Application() {
                     val postBody = OperationalRecordRequestModel()
                     postBody.param.record_type = recordType.code
                     postBody.param.record_id = recordId
-                    defaultHttpClient.postJsonRequestAsync(activity, postBody.request, postBody, object : Callback {
+                    defaultHttpClient.postJsonRequestAsync(activity, postBody.request, postBody, callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(returnCode)
                         }

@@ -140,7 +140,7 @@ class AlbumListFragment: BaseFragment(), IAlbumListener {
             }
 
             // The request value that is sent is also used to parse the response.
-            App.getDefaultHttpClient().postJsonRequestAsync(mBaseActivity, mAlbumListRequestModel.request, mAlbumListRequestModel, callback)
+            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAlbumListRequestModel.request, mAlbumListRequestModel, callback)
         }
     }
 

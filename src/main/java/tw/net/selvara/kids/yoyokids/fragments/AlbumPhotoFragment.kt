@@ -172,7 +172,7 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
       // right before sending.
       mAlbumPhotoRequestModel.param.album_id = mAlbumPhotoArgs.albumId
 
-      App.getDefaultHttpClient().postJsonRequestAsync(mBaseActivity, mAlbumPhotoRequestModel.request, mAlbumPhotoRequestModel, object: Callback {
+      App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAlbumPhotoRequestModel.request, mAlbumPhotoRequestModel, object: Callback {
 
         /*
          * Call back when request fail

@@ -380,7 +380,7 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
             // failure or an unsuccessful status, and with the parsed data otherwise.
             return@withContext suspendCoroutine{continuation ->
                 var apiSuccessData:String? = null
-                App.getDefaultHttpClient().postJsonRequestAsync(mBaseActivity, mAttendanceSignRequestModel.getRequest(), mAttendanceSignRequestModel, object:Callback
+                App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAttendanceSignRequestModel.getRequest(), mAttendanceSignRequestModel, object:Callback
                 {
                     override fun onFailure(call:Call, e:IOException)
                     {
@@ -400,7 +400,7 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
 
     override fun onSwitchChildSuccess()
     {
-        val currentMemberProfileModel = App.getCurrentMemberProfileModel()
+        val currentMemberProfileModel = App.currentMemberProfileModel
         mAttendanceScanViewModel.currentMemberProfile = currentMemberProfileModel
         Generic.createSimpleSnackbar(mBaseActivity, getString(R.string.settingsSwitchMemberToChildCompletedTextFormat, currentMemberProfileModel.getName()))
         mSwitchMemberDialogFragment = null

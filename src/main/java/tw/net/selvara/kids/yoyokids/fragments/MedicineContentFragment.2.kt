@@ -88,7 +88,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
     /**
      * The role is read once, when the fragment is constructed.
      */
-    private val mMemberRole: KidsRoleEnum = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
+    private val mMemberRole: KidsRoleEnum? = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
 
     var mSignCanvasFragment: SignCanvasFragment? = null
 

@@ -22,7 +22,7 @@ class SignCanvasFragment : DialogFragment() {
     /**
      * The role is read once, when the fragment is constructed, and is not refreshed later.
      */
-    private val mMemberRole = KidsRoleEnum.getEnumByCode(App.getCurrentMemberRoleCode())
+    private val mMemberRole = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
     private var result_name=""
     private var fragment: MedicineContentFragment? = null
 

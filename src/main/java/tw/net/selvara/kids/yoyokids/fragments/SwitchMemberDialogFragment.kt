@@ -46,7 +46,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
      * The role is read once when the fragment is constructed. A role saved later is not reflected
      * in this instance.
      */
-    private val mCurrentMemberRoleEnum = KidsRoleEnum.getEnumByCode(App.getCurrentMemberRoleCode())
+    private val mCurrentMemberRoleEnum = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
 
     private val mAdminRequestModel = AdminRequestModel()
 
@@ -77,7 +77,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
         mViewBinding = SwitchMemberDialogBinding.inflate(inflater, container, false)
 
         // 更新 member profile list
-        mMemberProfileItemModelList = App.getMemberProfileSet().toList()
+        mMemberProfileItemModelList = App.memberProfileSet.toList()
 
         return mViewBinding!!.root
     }
@@ -105,7 +105,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
 
     private fun initSwitchMemberItemModelList() {
         if (mCurrentMemberRoleEnum == KidsRoleEnum.PARENT) {
-            val currentMemberId = App.getCurrentMemberId()
+            val currentMemberId = App.currentMemberId
 
             mMemberProfileItemModelList.forEach { memberProfileItemModel ->
                 mSwitchMemberItemModelList.add(
@@ -277,7 +277,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
         // code.
         if (mCurrentMemberRoleEnum == KidsRoleEnum.PARENT) {
             // 儲存切換後的 mid
-            App.setCurrentMemberId(selectedMemberItemModel.switchMemberId)
+            App.currentMemberId = selectedMemberItemModel.switchMemberId
 
             mISwitchMemberListener.onSwitchChildSuccess()
         } else {
@@ -288,7 +288,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
             )
 
             // 儲存身份類別
-            App.setCurrentMemberRoleCode(currentSelectedMemberRoleEnum!!.code)
+            App.currentMemberRoleCode = currentSelectedMemberRoleEnum!!.code
 
             when (currentSelectedMemberRoleEnum) {
                 KidsRoleEnum.TEACHER -> {

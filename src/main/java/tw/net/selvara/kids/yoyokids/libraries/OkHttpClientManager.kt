@@ -87,7 +87,7 @@ class OkHttpClientManager private constructor(private val baseUrl: String) {
             pathSegment?.let { urlBuilder.addPathSegment(it) }
 
             // Jackson writes a null model as the JSON text "null".
-            val paramsJson = Generic.getJacksonObjectWriter().writeValueAsString(paramsModel)
+            val paramsJson = Generic.jacksonObjectWriter.writeValueAsString(paramsModel)
 
             Logger.d(paramsJson)
             // The body is encoded as UTF-8, matching the charset in JSON_CONTENT_TYPE.

@@ -6,6 +6,10 @@ import android.graphics.Color
 import android.graphics.Paint
 import java.util.Random
 
+private const val DEFAULT_COLOR = Color.WHITE
+
+private val CHAR_ARY = "23456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnpqrstuvwxyz".toCharArray()
+
 /**
  * Width must be at least 9 and height at least 10, or the padding ranges reach zero and
  * Random.nextInt throws.

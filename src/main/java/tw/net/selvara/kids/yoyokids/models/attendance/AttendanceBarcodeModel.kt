@@ -15,6 +15,6 @@ class AttendanceBarcodeModel {
  * serialization.
  */
 fun AttendanceBarcodeModel.toValueString(): String {
-    val writer = Generic.getJacksonObjectWriter()
+    val writer = Generic.jacksonObjectWriter
     return writer.writeValueAsString(this)
 }

@@ -26,7 +26,7 @@ class AttendanceManuallyDepartureItemModel : BaseObservable() {
      */
     var kid_number by Delegates.notNull<Int>()
     var update_role by Delegates.notNull<Int>()     // 更新資料者
-    private val updateRoleEnum: KidsRoleEnum
+    private val updateRoleEnum: KidsRoleEnum?
         get() = KidsRoleEnum.getEnumByCode(update_role)
     var update_time: String? = ""        // 更新時間
         get() = field ?: ""
@@ -66,7 +66,7 @@ class AttendanceManuallyDepartureItemModel : BaseObservable() {
         }
     }
 
-    private val memberProfileModel = App.getCurrentMemberProfileModel()
+    private val memberProfileModel = App.currentMemberProfileModel
 
 
     /**
@@ -74,7 +74,7 @@ class AttendanceManuallyDepartureItemModel : BaseObservable() {
      * and a blank one is inserted unchanged.
      */
     @get:JsonIgnore val itemTitleText  get() =
-        App.getAppContext().getString(
+        App.appContext.getString(
             R.string.attendanceManuallyItemTitleTextFormat,
             kid_number,
             kid_name,
@@ -88,7 +88,7 @@ class AttendanceManuallyDepartureItemModel : BaseObservable() {
     @get:JsonIgnore val updateTeacherRecordVisibility
         get() = if (updateRoleEnum == KidsRoleEnum.TEACHER) View.VISIBLE else View.GONE
 
-    @Bindable @JsonIgnore fun getItemTitleBackgroundColor() = ContextCompat.getColor(App.getAppContext(),
+    @Bindable @JsonIgnore fun getItemTitleBackgroundColor() = ContextCompat.getColor(App.appContext,
         if(getKidStatusEnum() == KidsAttendanceDepartureStatusEnum.NOT_ARRIVED_OR_LEAVE)
             R.color.attendanceManuallyItemTitleLeaveBackgroundColor
         else
@@ -99,7 +99,7 @@ class AttendanceManuallyDepartureItemModel : BaseObservable() {
      * Only DEPARTURE and NO_DATA have their own colours; every other status, NOT_ARRIVED_OR_LEAVE
      * included, uses the leave colour.
      */
-    @Bindable @JsonIgnore fun getItemContentBackgroundColor() = ContextCompat.getColor(App.getAppContext(),
+    @Bindable @JsonIgnore fun getItemContentBackgroundColor() = ContextCompat.getColor(App.appContext,
         when(getKidStatusEnum()){
             KidsAttendanceDepartureStatusEnum.DEPARTURE -> R.color.attendanceManuallyItemContentDefaultBackgroundColor
             KidsAttendanceDepartureStatusEnum.NO_DATA -> R.color.attendanceManuallyItemContentNoDataBackgroundColor

@@ -11,7 +11,7 @@ class AttendanceManuallyRequestModel(request: String) : BaseRequestApiModel() {
 
     class AttendanceManuallyRequestParamModel {
         // Read from the current member profile once, when this param object is built.
-        val company_id: Int? = App.getCurrentMemberProfileModel().company_id
+        val company_id: Int? = App.currentMemberProfileModel.company_id
         // lateinit: must be assigned before the request is read or serialized.
         lateinit var class_id: String
         var arrival_date: String = ""

@@ -11,7 +11,7 @@ class AttendanceManuallySubmitRequestModel(request: String) : BaseRequestApiMode
 
     class AttendanceManuallySubmitRequestParamModel {
         // Read from the current member profile once, when this param object is built.
-        val company_id: Int? = App.getCurrentMemberProfileModel().company_id
+        val company_id: Int? = App.currentMemberProfileModel.company_id
         lateinit var class_id: String
         var arrival_date: String = ""
         var departure_date: String = ""

@@ -11,7 +11,7 @@ class AttendanceScanViewModel : BaseObservableViewModel() {
      * Taken from the current profile at construction. The setter compares with equals and notifies
      * only when it differs.
      */
-    @get:Bindable var currentMemberProfile: MemberProfileModel = App.getCurrentMemberProfileModel()
+    @get:Bindable var currentMemberProfile: MemberProfileModel = App.currentMemberProfileModel
         set(value) {
             if (field != value) {
                 field = value

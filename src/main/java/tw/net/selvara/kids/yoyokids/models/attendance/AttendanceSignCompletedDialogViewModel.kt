@@ -12,7 +12,7 @@ class AttendanceSignCompletedDialogViewModel {
     /**
      * Captured once, when the dialog model is created.
      */
-    val memberProfileModel: MemberProfileModel = App.getCurrentMemberProfileModel()
+    val memberProfileModel: MemberProfileModel = App.currentMemberProfileModel
 
 
     /**
@@ -20,7 +20,7 @@ class AttendanceSignCompletedDialogViewModel {
      * signTypeEnum is unset.
      */
     fun getSignTypeText(): String =
-        App.getAppContext().getString(
+        App.appContext.getString(
             when(signTypeEnum){
                 KidsAttendanceSignTypeEnum.ARRIVAL -> R.string.attendanceSignTypeArrivalText
                 KidsAttendanceSignTypeEnum.DEPARTURE -> R.string.attendanceSignTypeDepartureText

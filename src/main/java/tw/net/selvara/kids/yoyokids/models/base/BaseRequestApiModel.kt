@@ -31,9 +31,9 @@ abstract class BaseRequestApiModel {
      * id, role, token and ip_address are read once at construction, so build a new request after
      * the current member changes.
      */
-    val token: String = App.currentMemberToken
+    val token: String? = App.currentMemberToken
 
-    val language: Int = mLanguageProcessHelper.getRequestApiModelLanguageParamValue()
+    val language: Int = mLanguageProcessHelper.requestApiModelLanguageParamValue
 
     val ip_address: String = Generic.getUserIP(App.appContext)
 

@@ -61,11 +61,11 @@ class AddChildResponseModel : BaseResponseApiModel() {
                 // The whole set is rewritten, with every earlier profile reserialized alongside
                 // the new one; otherwise the write would drop them.
                 memberProfileSet.forEach { item ->
-                    newSet.add(Generic.getJacksonObjectWriter().writeValueAsString(item))
+                    newSet.add(Generic.jacksonObjectWriter.writeValueAsString(item))
                 }
             }
 
-            newSet.add(Generic.getJacksonObjectWriter().writeValueAsString(model))
+            newSet.add(Generic.jacksonObjectWriter.writeValueAsString(model))
             Generic.putStringSetToPreferences(App.appContext, "tw.net.selvara.kids.yoyokids",
                 "PROFILE_SET_PREFERENCES_KEY", newSet)
         }

@@ -11,12 +11,12 @@ class OperationalRecordRequestModel : BaseRequestApiModel() {
     val param = OperationalRecordRequestParamModel()
 
     /**
-     * Set both before use; reading record_type or record_id unassigned throws.
+     * Set record_type before use; reading it unassigned throws.
      */
     class OperationalRecordRequestParamModel {
         var record_type by Delegates.notNull<Int>()
 
-        lateinit var record_id: Any
+        var record_id: Any? = null
     }
 
 }

@@ -39,7 +39,7 @@ class HomeButtonViewModel(
     }
 
     private val mMemberRoleEnum: KidsRoleEnum = KidsRoleEnum
-        .getEnumByCode(App.getCurrentMemberRoleCode())
+        .getEnumByCode(App.currentMemberRoleCode)
     private val mDestinationActivityString: String = mDestinationActivityMap[buttonDataModel.button] ?: ""
     /**
      * Anything other than "Y", in any case, counts as off and picks the "_off" drawable.
@@ -70,7 +70,7 @@ class HomeButtonViewModel(
     }
 
     fun onHomeButtonClick(view: View) {
-        val currentMemberProfileModel = App.getCurrentMemberProfileModel()
+        val currentMemberProfileModel = App.currentMemberProfileModel
         // Checked in order: external url first, then a mapped activity, then button 12's portal
         // login.
         if (Generic.toUpperCase(buttonDataModel.is_on.toString()) == "Y") {
@@ -110,7 +110,7 @@ class HomeButtonViewModel(
                 activity.startActivity(intent)
             } else if (buttonDataModel.button == 12) {
                 // With no account, the click does nothing.
-                App.getCurrentMemberAccount()?.let { account ->
+                App.currentMemberAccount?.let { account ->
                     /* token valid for 10 seconds */
                     Calendar.getInstance().let {
                         it.add(Calendar.SECOND, 10)

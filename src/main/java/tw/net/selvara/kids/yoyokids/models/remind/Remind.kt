@@ -1,18 +1,22 @@
 package tw.net.selvara.kids.yoyokids.models.remind
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  *  新聯絡簿提醒
  *
  */
+@Entity(tableName = "data")
 data class Remind(
     val kind: Int,
     val class_id: String,
-    val remind_date: Date? = null,
+    @ColumnInfo(name = "timestamp") val remind_date: Date? = null,
     val remind_date_show: String? = null,
-    val is_read: Int,
+    @ColumnInfo(name = "isRead") val is_read: Int,
     val role: Int,
-    val sid: String,
-    var remind_id: Long = 0
+    @ColumnInfo(name = "id") val sid: String,
+    @PrimaryKey(autoGenerate = true) var remind_id: Long = 0
 )

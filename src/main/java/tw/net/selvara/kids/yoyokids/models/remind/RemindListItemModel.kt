@@ -21,7 +21,7 @@ class RemindListItemModel {
     /**
      * Role is read once when the item is created, so a later role change is not reflected.
      */
-    val mCurrentMemberRoleEnum: KidsRoleEnum =
+    val mCurrentMemberRoleEnum: KidsRoleEnum? =
         KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
 
     /**
