@@ -1,0 +1,19 @@
+package tw.net.selvara.kids.yoyokids.models.video
+
+import android.view.View
+import androidx.databinding.Bindable
+import tw.net.selvara.kids.yoyokids.BR
+import tw.net.selvara.kids.yoyokids.models.base.BaseObservableViewModel
+
+class VideoPlayerViewModel : BaseObservableViewModel() {
+
+    /**
+     * Covers the player until it is ready to show.
+     */
+    @get:Bindable
+    var playerMaskVisibility: Int = View.GONE
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.playerMaskVisibility)
+        }
+}
