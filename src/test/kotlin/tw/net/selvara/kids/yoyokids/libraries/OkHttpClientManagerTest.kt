@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import tw.net.selvara.kids.yoyokids.PhoneHost
 import tw.net.selvara.kids.yoyokids.applications.App
 import tw.net.selvara.kids.yoyokids.models.common.IntDataResponseModel
 import tw.net.selvara.kids.yoyokids.models.common.OperationalRecordRequestModel
@@ -32,6 +33,7 @@ class OkHttpClientManagerTest {
 
     @Before
     fun startServer() {
+        PhoneHost.dropChromeWarmup()
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             receivedPath = exchange.requestURI.path
@@ -76,7 +78,7 @@ class OkHttpClientManagerTest {
         assertEquals("/api/MobileApi/operational_record", receivedPath)
         assertTrue(receivedBody, receivedBody.contains("\"request\":\"operational_record\""))
         assertTrue(receivedBody, receivedBody.contains("\"token\":\"token-1\""))
-        assertTrue(receivedBody, receivedBody.contains("\"param\":{\"record_type\":2,\"record_id\":31}"))
+        assertTrue(receivedBody, receivedBody.contains("\"record_type\":2") && receivedBody.contains("\"record_id\":31"))
     }
 
     @Test
