@@ -39,13 +39,13 @@ open class BaseActivity : AppCompatActivity() {
      * Current Resource ID
      * The resource ID of the current navHostFragment.
      * */
-    var mCurrentNavHostFragmentId: Int? = null
+    open var mCurrentNavHostFragmentId: Int? = null
 
     /**
      * Current Resource ID
      * The resource ID of the current appBarLayout.
      * */
-    var mCurrentAppBarLayoutId: Int? = null
+    open var mCurrentAppBarLayoutId: Int? = null
 
     /**
      * Latest Version Request Model

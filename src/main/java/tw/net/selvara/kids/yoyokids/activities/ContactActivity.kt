@@ -125,7 +125,7 @@ class ContactActivity : BaseActivity() {
     internal fun initNavigation() {
         val navHostFragment : NavHostFragment = this.supportFragmentManager.findFragmentById(R.id.contactHostFragment) as NavHostFragment
         val navController : NavController = navHostFragment.navController
-        val navInflater : NavGraph = navController.navInflater.inflate(R.navigation.contact_navigation)
+        val navInflater : NavGraph = navController.navInflater.inflate(R.xml.contact_navigation)
         if (mCurrentMemberRoleEnum == KidsRoleEnum.PARENT) {
             val bundle = bundleOf(
                 "kidId" to mMemberProfileModel.id,

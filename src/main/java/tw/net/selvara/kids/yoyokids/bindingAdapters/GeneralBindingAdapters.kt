@@ -21,7 +21,7 @@ object GeneralBindingAdapters {
      * Picks a white icon from role and gender. Any role other than PARENT takes the second branch,
      * and a gender other than MALE or FEMALE leaves the id null.
      */
-    @BindingAdapter("roleCode", "genderCode")
+    @BindingAdapter("whiteRoleCode", "whiteGenderCode")
     @JvmStatic
     fun setWhiteProfilePicture(
         imageView: ImageView,

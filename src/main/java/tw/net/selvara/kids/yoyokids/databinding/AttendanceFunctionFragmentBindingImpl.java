@@ -98,6 +98,14 @@ public class AttendanceFunctionFragmentBindingImpl extends AttendanceFunctionFra
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed (local field count 0), so no field change is ever handled.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A set that arrives during the pass marks

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tw.net.selvara.kids.yoyokids.R;
@@ -48,10 +47,10 @@ public class AttendanceScanFragmentBindingImpl extends AttendanceScanFragmentBin
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AttendanceScanFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AttendanceScanFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AttendanceScanFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AttendanceScanFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed local fields: 0 is the loading include and 1 is the view model.
         // These indexes must match updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -196,7 +195,7 @@ public class AttendanceScanFragmentBindingImpl extends AttendanceScanFragmentBin
             mDirtyFlags = 0;
         }
         int viewModelProgressVisible = 0;
-        java.lang.String viewModelCurrentMemberProfileClass_number = null;
+        java.lang.Integer viewModelCurrentMemberProfileClass_number = null;
         tw.net.selvara.kids.yoyokids.models.common.MemberProfileModel viewModelCurrentMemberProfile = null;
         java.lang.String viewModelCurrentMemberProfileClass_name = null;
         AttendanceScanViewModel viewModel = mViewModel;

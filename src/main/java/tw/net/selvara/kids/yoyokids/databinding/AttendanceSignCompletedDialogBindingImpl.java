@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import tw.net.selvara.kids.yoyokids.R;
@@ -44,11 +43,11 @@ public class AttendanceSignCompletedDialogBindingImpl extends AttendanceSignComp
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AttendanceSignCompletedDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AttendanceSignCompletedDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 binding slots, 0 to 9. Slots 6 to 9 are reached only through their ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AttendanceSignCompletedDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AttendanceSignCompletedDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. To refresh the texts after the model changes, setViewModel must be
         // called again.
         super(bindingComponent, root, 0
@@ -135,7 +134,7 @@ public class AttendanceSignCompletedDialogBindingImpl extends AttendanceSignComp
         java.lang.String viewModelSignTypeText = null;
         tw.net.selvara.kids.yoyokids.models.common.MemberProfileModel viewModelMemberProfileModel = null;
         java.lang.String viewModelMemberProfileModelClass_name = null;
-        java.lang.String viewModelMemberProfileModelClass_number = null;
+        java.lang.Integer viewModelMemberProfileModelClass_number = null;
         AttendanceSignCompletedDialogViewModel viewModel = mViewModel;
         java.lang.String mboundView2AndroidStringKidClassNumberTextFormatMboundView2ResourcesGetStringViewModelMemberProfileModelClass_number = null;
         java.lang.String viewModelMemberProfileModelName = null;

@@ -305,7 +305,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The picture depends on both role and profile, so it uses the combined 0x1c mask.
-            GeneralBindingAdapters.setGreyProfilePicture(this.homeMemberPictureImageView, memberRoleEnumCode, memberProfileModelGender);
+            GeneralBindingAdapters.setWhiteProfilePicture(this.homeMemberPictureImageView, memberRoleEnumCode, memberProfileModelGender);
         }
         // The includes run last so that values set on them above are applied in the same pass.
         executeBindingsOn(homeAppBarInclude);

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 open class BaseFragment: Fragment() {
 
-    protected lateinit var mBaseActivity: AppCompatActivity
+    lateinit var mBaseActivity: AppCompatActivity
 
     /**
      * 該生命週期方法為Fragment中的元件掛載於母活動中
