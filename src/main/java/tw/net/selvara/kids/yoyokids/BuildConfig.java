@@ -5,9 +5,9 @@ public final class BuildConfig {
     public static final int API_TRADITIONAL_CHINESE_CODE = 1;
     public static final String APPLICATION_ID = "tw.net.selvara.kids.yoyokids";
     public static final String APP_SHARED_PREFERENCES_KEY = "tw.net.selvara.kids.yoyokids";
-    public static final String BASE_API_URL = "https://api.kidsapp.example/api/MobileApi";
+    public static final String BASE_API_URL = System.getProperty("yoyokids.BASE_API_URL", "https://api.kidsapp.example/api/MobileApi");
     public static final String BUILD_TYPE = "release";
-    public static final String COMPANY_MANAGEMENT_SSO_URL_FORMAT = "https://portal.kidsapp.example/manage?t=sso&a=%s&e=%s";
+    public static final String COMPANY_MANAGEMENT_SSO_URL_FORMAT = System.getProperty("yoyokids.COMPANY_MANAGEMENT_SSO_URL_FORMAT", "https://portal.kidsapp.example/manage?t=sso&a=%s&e=%s");
     public static final String CURRENT_MEMBER_ACCOUNT_PREFERENCES_KEY = "CURRENT_MEMBER_ACCOUNT_PREFERENCES_KEY";
     public static final String CURRENT_MEMBER_ID_PREFERENCES_KEY = "CURRENT_MEMBER_ID_PREFERENCES_KEY";
     public static final String CURRENT_MEMBER_ROLE_PREFERENCES_KEY = "CURRENT_MEMBER_ROLE_PREFERENCES_KEY";
@@ -21,7 +21,7 @@ public final class BuildConfig {
     public static final long DEFAULT_SLIDER_START_DELAY_MILLIS = 5000;
     public static final String FLAVOR = "publish";
     public static final String GOOGLE_PLAY_APP_URL_FORMAT = "https://play.google.com/store/apps/details?id=%s";
-    public static final String HOME_BUTTON_INFO_URL = "https://api.kidsapp.example/static/KIDS-HOME-INFO.json";
+    public static final String HOME_BUTTON_INFO_URL = System.getProperty("yoyokids.HOME_BUTTON_INFO_URL", "https://api.kidsapp.example/static/KIDS-HOME-INFO.json");
     public static final boolean IS_DEV = false;
     public static final String IS_ENABLE_PUSH_NOTIFY_PREFERENCES_KEY = "IS_ENABLE_PUSH_NOTIFY_PREFERENCES_KEY";
     public static final String NEWS_TYPE_BUNDLE_KEY = "NEWS_TYPE_BUNDLE_KEY";
