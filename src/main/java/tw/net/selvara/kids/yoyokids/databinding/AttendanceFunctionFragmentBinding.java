@@ -16,7 +16,7 @@ import tw.net.selvara.kids.yoyokids.R;
 import tw.net.selvara.kids.yoyokids.models.attendance.AttendanceFunctionViewModel;
 
 /**
- * Binding for attendance_function_fragment. It exposes the three image buttons and two guidelines,
+ * Binding for attendance_function_fragment. It exposes the four image buttons and two guidelines,
  * and binds one variable, the view model.
  */
 public abstract class AttendanceFunctionFragmentBinding extends ViewDataBinding {
@@ -33,6 +33,9 @@ public abstract class AttendanceFunctionFragmentBinding extends ViewDataBinding 
   public final ImageButton attendanceFunctionListImageButton;
 
   @NonNull
+  public final ImageButton attendanceFunctionQrCodeImageButton;
+
+  @NonNull
   public final Guideline attendanceFunctionVerticalGuideline;
 
   @Bindable
@@ -41,12 +44,14 @@ public abstract class AttendanceFunctionFragmentBinding extends ViewDataBinding 
   protected AttendanceFunctionFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageButton attendanceFunctionArrivalImageButton,
       ImageButton attendanceFunctionDepartureImageButton, Guideline attendanceFunctionHorizontalGuideline,
-      ImageButton attendanceFunctionListImageButton, Guideline attendanceFunctionVerticalGuideline) {
+      ImageButton attendanceFunctionListImageButton, ImageButton attendanceFunctionQrCodeImageButton,
+      Guideline attendanceFunctionVerticalGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.attendanceFunctionArrivalImageButton = attendanceFunctionArrivalImageButton;
     this.attendanceFunctionDepartureImageButton = attendanceFunctionDepartureImageButton;
     this.attendanceFunctionHorizontalGuideline = attendanceFunctionHorizontalGuideline;
     this.attendanceFunctionListImageButton = attendanceFunctionListImageButton;
+    this.attendanceFunctionQrCodeImageButton = attendanceFunctionQrCodeImageButton;
     this.attendanceFunctionVerticalGuideline = attendanceFunctionVerticalGuideline;
   }
 

@@ -18,19 +18,20 @@ public class AttendanceFunctionFragmentBindingImpl extends AttendanceFunctionFra
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Views without expressions get slots 3 to 5. Slot 0 is the root, and slots 1 and 2 are
+        // Views without expressions get slots 3 to 6. Slot 0 is the root, and slots 1 and 2 are
         // the tagged arrival and departure buttons.
         sViewsWithIds.put(R.id.attendanceFunctionHorizontalGuideline, 3);
         sViewsWithIds.put(R.id.attendanceFunctionVerticalGuideline, 4);
         sViewsWithIds.put(R.id.attendanceFunctionListImageButton, 5);
+        sViewsWithIds.put(R.id.attendanceFunctionQrCodeImageButton, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public AttendanceFunctionFragmentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 is the slot count: the root plus five children.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 is the slot count: the root plus six children.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private AttendanceFunctionFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing inside the view model is observed. Only setViewModel
@@ -40,6 +41,7 @@ public class AttendanceFunctionFragmentBindingImpl extends AttendanceFunctionFra
             , (android.widget.ImageButton) bindings[2]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (android.widget.ImageButton) bindings[5]
+            , (android.widget.ImageButton) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
         // These tags were only used to locate the views during mapping.

@@ -183,7 +183,7 @@ public class MedicineListItemBindingImpl extends MedicineListItemBinding  {
                     }
                 }
         // read viewModel.checkConfirmed ? @color/medicineListItemConfirmedBackgroundColor : @android:color/white
-        medicineListItemConstraintLayoutBackgroundColor = ((viewModelCheckConfirmed) ? (getColorFromResource(medicineListItemConstraintLayout, R.color.medicineListItemConfirmedBackgroundColor)) : (android.R.color.white));
+        medicineListItemConstraintLayoutBackgroundColor = ((viewModelCheckConfirmed) ? (getColorFromResource(medicineListItemConstraintLayout, R.color.medicineListItemConfirmedBackgroundColor)) : (getColorFromResource(medicineListItemConstraintLayout, android.R.color.white)));
         // read viewModel.checkConfirmed ? @drawable/icon_entrust_medicine_5 : @drawable/icon_entrust_medicine_6
         medicineListItemImageViewDrawable = ((viewModelCheckConfirmed) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(medicineListItemImageView.getContext(), R.drawable.icon_entrust_medicine_5)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(medicineListItemImageView.getContext(), R.drawable.icon_entrust_medicine_6)));
         // read @string/dateAndWeekTextFormat(viewModel.medicine_date,viewModel.medicine_day_of_week)

@@ -1,5 +1,6 @@
 package tw.net.selvara.kids.yoyokids.models.video
 
+import android.app.Activity
 import android.view.View
 import androidx.databinding.Bindable
 import tw.net.selvara.kids.yoyokids.BR
@@ -16,4 +17,11 @@ class VideoPlayerViewModel : BaseObservableViewModel() {
             field = value
             notifyPropertyChanged(BR.playerMaskVisibility)
         }
+
+    /**
+     * The player's back button leaves the player.
+     */
+    fun onPlayerBackClick(view: View) {
+        (view.context as? Activity)?.finish()
+    }
 }
