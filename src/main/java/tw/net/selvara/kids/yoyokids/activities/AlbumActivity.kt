@@ -34,6 +34,6 @@ class AlbumActivity : BaseActivity(), IAlbumListener {
      */
     override fun setAlbumAppBarTitle(title: String) {
 
-        mAlbumViewModel.setAlbumAppBarTitle(title)
+        mAlbumViewModel.albumAppBarTitle = title
     }
 }

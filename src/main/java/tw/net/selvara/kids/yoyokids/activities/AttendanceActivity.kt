@@ -25,6 +25,9 @@ class AttendanceActivity : BaseActivity() {
 
     lateinit var mClassListItemModelList: List<ClassListResponseModel.ClassListResponseDataModel>
 
+    // Done once the class list has come back; the screens that read the list open only after it
+    lateinit var mClassListJob: Job
+
     private lateinit var mViewBinding: AttendanceActivityBinding
 
     override var mCurrentNavHostFragmentId: Int? = R.id.attendanceHostFragment
@@ -47,7 +50,7 @@ class AttendanceActivity : BaseActivity() {
 
         setContentView(mViewBinding.root)
 
-        classListHandler()
+        mClassListJob = classListHandler()
     }
 
     /**
@@ -72,7 +75,7 @@ class AttendanceActivity : BaseActivity() {
                 this@AttendanceActivity,
                 mClassListRequestModel.request,
                 mClassListRequestModel,
-                object: Callback {
+                callback = object: Callback {
                     override fun onFailure(call: Call, e: IOException) {
 
                         // A network failure resumes with the still-empty list rather than

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import tw.net.selvara.kids.yoyokids.BuildConfig
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.applications.App
 import tw.net.selvara.kids.yoyokids.interfaces.IAlertDialogCallback
@@ -248,7 +249,7 @@ open class BaseActivity : AppCompatActivity() {
                                             which: Int
                                         ) {
                                             // Getting the url of the app.
-                                            val url = "https://play.google.com/store/apps/details?id=%s".format(
+                                            val url = BuildConfig.GOOGLE_PLAY_APP_URL_FORMAT.format(
                                                 "tw.net.selvara.kids.yoyokids"
                                             )
 
@@ -293,7 +294,7 @@ open class BaseActivity : AppCompatActivity() {
                     this@BaseActivity,
                     this@BaseActivity.mLatestVersionRequestModel.request,
                     this@BaseActivity.mLatestVersionRequestModel,
-                    object : Callback {
+                    callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             // A network failure resumes with null. latestVersionHandler treats
                             // null as "no update" and shows no error.

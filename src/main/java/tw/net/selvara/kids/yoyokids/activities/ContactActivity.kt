@@ -89,7 +89,7 @@ class ContactActivity : BaseActivity() {
         return withContext(Dispatchers.IO) {
             suspendCoroutine {continuation ->
                 var responseModelList: List<ClassListResponseDataModel>? = null
-                App.defaultHttpClient.postJsonRequestAsync(this@ContactActivity, this@ContactActivity.mClassListRequestModel.request, this@ContactActivity.mClassListRequestModel, object : Callback{
+                App.defaultHttpClient.postJsonRequestAsync(this@ContactActivity, this@ContactActivity.mClassListRequestModel.request, this@ContactActivity.mClassListRequestModel, callback = object : Callback{
                     // A network failure resumes with null instead of throwing, so one failed
                     // request never cancels the other or stops navigation.
                     override fun onFailure(call: Call, e: IOException) { continuation.resume(responseModelList) }
@@ -109,7 +109,7 @@ class ContactActivity : BaseActivity() {
         return withContext(Dispatchers.IO) {
             suspendCoroutine {continuation ->
                 var responseModelList: String? = null
-                App.defaultHttpClient.postJsonRequestAsync(this@ContactActivity, this@ContactActivity.mContactTimeLimitRequestModel.request, this@ContactActivity.mContactTimeLimitRequestModel, object : Callback{
+                App.defaultHttpClient.postJsonRequestAsync(this@ContactActivity, this@ContactActivity.mContactTimeLimitRequestModel.request, this@ContactActivity.mContactTimeLimitRequestModel, callback = object : Callback{
                     override fun onFailure(call: Call, e: IOException) { continuation.resume(responseModelList) }
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {

@@ -168,7 +168,7 @@ class ExoPlayerActivity : BaseActivity() {
     private fun initExoPlayer() {
         // Player progress visibility.
         this.mVideoPlayerViewModel
-            .setProgressVisible(View.VISIBLE)
+            .progressVisible = View.VISIBLE
 
         // Set this exoPlayer to the mExoPlayer.
         this@ExoPlayerActivity.mExoPlayer =
@@ -217,7 +217,7 @@ class ExoPlayerActivity : BaseActivity() {
                 if (playbackState == Player.STATE_READY) {
                     // Player progress visibility.
                     this@ExoPlayerActivity.mVideoPlayerViewModel
-                        .setProgressVisible(View.GONE)
+                        .progressVisible = View.GONE
                 }
             }
         }

@@ -14,7 +14,7 @@ class FacebookPlayerActivity : BaseActivity() {
     /**
      * Progress starts visible and is hidden only once the page has finished loading.
      */
-    private val mVideoPlayerViewModel: VideoPlayerViewModel = VideoPlayerViewModel().apply { isProgressVisible = View.VISIBLE }
+    private val mVideoPlayerViewModel: VideoPlayerViewModel = VideoPlayerViewModel().apply { progressVisible = View.VISIBLE }
     private lateinit var mViewBinding: WebViewPlayerActivityBinding
     private lateinit var mFacebookVideoId: String
 
@@ -56,7 +56,7 @@ class FacebookPlayerActivity : BaseActivity() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     // This fires for the wrapper page, so the spinner may hide before the video
                     // itself starts.
-                    mVideoPlayerViewModel.isProgressVisible = View.GONE
+                    mVideoPlayerViewModel.progressVisible = View.GONE
                 }
             }
         }

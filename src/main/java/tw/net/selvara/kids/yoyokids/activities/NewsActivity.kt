@@ -84,7 +84,7 @@ class NewsActivity : BaseActivity(), INewsListener {
     // private
 
     private fun initComponents() {
-        Generic.setAdapterOrUpdate(mViewBinding.newsListRecyclerView, mNewsListAdapter)
+        Generic.setAdapterOrUpdate(mViewBinding.newsListRecyclerView!!, mNewsListAdapter)
     }
 
     private fun newsListHandler(): Job = lifecycleScope.launch(Dispatchers.Default) {
@@ -94,8 +94,8 @@ class NewsActivity : BaseActivity(), INewsListener {
         // The adapter must be changed on the main thread. This runs as a child job, and the
         // view-model updates below do not wait for it.
         launch(Dispatchers.Main) {
-            mNewsListAdapter.mItemModelList = requestList
-            Generic.setAdapterOrUpdate(mViewBinding.newsListRecyclerView, mNewsListAdapter)
+            mNewsListAdapter.mItemModelList = requestList.toMutableList()
+            Generic.setAdapterOrUpdate(mViewBinding.newsListRecyclerView!!, mNewsListAdapter)
         }
 
         mNewsViewModel.listEmptyText = when (mNewsTypeEnum) {
@@ -119,7 +119,7 @@ class NewsActivity : BaseActivity(), INewsListener {
 
             App.defaultHttpClient.postJsonRequestAsync(
                 this@NewsActivity, mNewsListRequestModel.request, mNewsListRequestModel,
-                object : Callback {
+                callback = object : Callback {
                     // A network failure gives an empty list, so the screen shows the empty-list
                     // text rather than an error.
                     override fun onFailure(call: Call, e: IOException) {

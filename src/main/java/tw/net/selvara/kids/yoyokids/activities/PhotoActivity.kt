@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.webkit.MimeTypeMap
@@ -92,7 +93,11 @@ class PhotoActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun initComponents() {
-        registerReceiver(
+        // From API 33 the receiver must say it is exported: the notice comes from the system's download provider
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(
+            onDownloadCompleted,
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED
+        ) else registerReceiver(
             onDownloadCompleted,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )

@@ -124,11 +124,11 @@ class RemindActivity : BaseActivity() {
 
 
                 dbHelper.insert(remind!!)
-                it.set_read(0)
+                it.is_read = 0
             }
             else {
 
-                it.set_read(isRead)
+                it.is_read = isRead
 
             }
 
@@ -140,7 +140,7 @@ class RemindActivity : BaseActivity() {
         }
 
 
-        mRemindListAdapter!!.setMItemModelList(remindListItemModelList)
+        mRemindListAdapter!!.mItemModelList = remindListItemModelList
         Generic.setAdapterOrUpdate(mViewBinding.remindListRecyclerView, mRemindListAdapter)
         mRemindViewModel.progressVisible = View.GONE
         // A failed or empty request also shows the empty-list text.
@@ -180,7 +180,7 @@ class RemindActivity : BaseActivity() {
             App.defaultHttpClient.postJsonRequestAsync(this@RemindActivity,
                 mRemindListRequestModel.request,
                 mRemindListRequestModel,
-                object : Callback {
+                callback = object : Callback {
 
                     override fun onFailure(call: Call, e: IOException) {
                         continuation.resume(resultList)

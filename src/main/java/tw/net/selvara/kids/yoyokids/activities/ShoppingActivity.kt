@@ -84,7 +84,7 @@ class ShoppingActivity : BaseActivity() {
         }
         mViewBinding.shoppingViewPager2.apply {
             // The adapter is attached before any categories arrive and is updated once they load.
-            Generic.setAdapterOrUpdate<FragmentStateAdapter>(this, mShoppingViewPager2Adapter)
+            Generic.setAdapterOrUpdate(this, mShoppingViewPager2Adapter)
             // Keeps one neighbouring page on each side created.
             offscreenPageLimit = 1
         }
@@ -111,7 +111,7 @@ class ShoppingActivity : BaseActivity() {
         // would throw IllegalStateException.
         suspendCoroutine { continuation ->
             val resultList: ArrayList<ShopBannerListItemModel> = arrayListOf()
-            App.defaultHttpClient.postJsonRequestAsync(this@ShoppingActivity, mShopBannerListRequestModel.request, mShopBannerListRequestModel, object : Callback {
+            App.defaultHttpClient.postJsonRequestAsync(this@ShoppingActivity, mShopBannerListRequestModel.request, mShopBannerListRequestModel, callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     continuation.resume(resultList)
                 }
@@ -180,12 +180,12 @@ class ShoppingActivity : BaseActivity() {
     internal fun categoryListHandler(): Job = lifecycleScope.launch {
         // The progress indicator stays up until the category request finishes, whatever its
         // result.
-        mShoppingViewModel.setProgressVisible(View.VISIBLE)
+        mShoppingViewModel.progressVisible = View.VISIBLE
         val categoryList: List<ShopCategoryListItemModel> = requestCategoryList()
         if (categoryList.isNotEmpty()) {
             mShoppingViewPager2Adapter.apply {
-                setMItemModelList(categoryList)
-                Generic.setAdapterOrUpdate<FragmentStateAdapter>(mViewBinding.shoppingViewPager2, this)
+                mItemModelList = categoryList.toMutableList()
+                Generic.setAdapterOrUpdate(mViewBinding.shoppingViewPager2, this)
             }
             mViewBinding.apply {
                 // Fewer than 4 categories use fixed tabs that share the width; 4 or more scroll.
@@ -203,16 +203,16 @@ class ShoppingActivity : BaseActivity() {
             }
         } else {
             // Shown both when the request fails and when the server returns no categories.
-            mShoppingViewModel.setListEmptyTextVisibility(View.VISIBLE)
+            mShoppingViewModel.listEmptyTextVisibility = View.VISIBLE
         }
-        mShoppingViewModel.setProgressVisible(View.GONE)
+        mShoppingViewModel.progressVisible = View.GONE
     }
 
     // Always resumes with the collected list, which stays empty on failure.
     private suspend fun requestCategoryList() : List<ShopCategoryListItemModel> = withContext(Dispatchers.IO) {
         suspendCoroutine { continuation ->
             val resultList: ArrayList<ShopCategoryListItemModel> = arrayListOf()
-            App.defaultHttpClient.postJsonRequestAsync(this@ShoppingActivity, mShopCategoryListRequestModel.request, mShopCategoryListRequestModel, object : Callback {
+            App.defaultHttpClient.postJsonRequestAsync(this@ShoppingActivity, mShopCategoryListRequestModel.request, mShopCategoryListRequestModel, callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     continuation.resume(resultList)
                 }

@@ -26,6 +26,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
 
         mContentViewBinding = SplashActivityBinding.inflate(layoutInflater)
         setContentView(mContentViewBinding.root)
+        mGestureDetector = GestureDetector(this, this)
     }
 
     override fun onStart() {
@@ -36,7 +37,6 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Uses the default touch handling while no gesture detector is set.
         return mGestureDetector?.onTouchEvent(event) ?: super.onTouchEvent(event)
     }
 

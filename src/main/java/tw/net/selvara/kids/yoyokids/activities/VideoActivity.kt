@@ -92,7 +92,7 @@ class VideoActivity : BaseActivity(), IVideoListener {
                             this@VideoActivity,
                             mVideoListRequestModel.request,
                             mVideoListRequestModel,
-                            object : Callback {
+                            callback = object : Callback {
                                 override fun onFailure(call: Call, e: IOException) {
                                     // A network failure resumes with the empty list instead of an
                                     // error.

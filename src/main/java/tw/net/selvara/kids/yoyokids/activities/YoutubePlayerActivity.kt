@@ -84,7 +84,7 @@ class YoutubePlayerActivity : BaseActivity() {
         with(mViewBinding.youtubePlayerView) {
             // This must be false before calling initialize by hand; the library rejects manual
             // initialization while automatic initialization is on.
-            setEnableAutomaticInitialization(false)
+            enableAutomaticInitialization = false
             enterFullScreen()
             initialize(mYouTubePlayerListener, options)
         }

@@ -32,7 +32,7 @@ class MedicineListRecyclerViewAdapter(
 		mItemModelList.addAll(itemModelList)
 	}
 
-	inner class ItemViewHolder(val binding: MedicineListItemBinding) : ViewHolder(binding.root)
+	inner class ItemViewHolder(val binding: MedicineListItemBinding) : RecyclerView.ViewHolder(binding.root)
 	{
 		fun bind(itemModel: MedicineListResponseDataModel)
 		{

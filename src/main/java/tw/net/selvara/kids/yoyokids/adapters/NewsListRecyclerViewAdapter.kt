@@ -26,7 +26,7 @@ class NewsListRecyclerViewAdapter(private val mListener: INewsListener) :
 			field.run { if (this != value) { clear(); addAll(value) } }
 		}
 
-	inner class ItemViewHolder(val binding: NewsItemBinding) : ViewHolder(binding.root)
+	inner class ItemViewHolder(val binding: NewsItemBinding) : RecyclerView.ViewHolder(binding.root)
 	{
 		fun bind(itemModel: NewsListItemModel)
 		{

@@ -23,7 +23,7 @@ class RemindListRecyclerViewAdapter : RecyclerView.Adapter<RemindListRecyclerVie
 			field.run { if (this != value) { clear(); addAll(value) } }
 		}
 
-	inner class ItemViewHolder(val binding: RemindItemBinding) : ViewHolder(binding.root)
+	inner class ItemViewHolder(val binding: RemindItemBinding) : RecyclerView.ViewHolder(binding.root)
 	{
 		fun bind(itemModel: RemindListItemModel)
 		{

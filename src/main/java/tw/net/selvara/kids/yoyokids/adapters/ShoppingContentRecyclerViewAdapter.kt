@@ -24,7 +24,7 @@ class ShoppingContentRecyclerViewAdapter(private val mListener: IShoppingListene
 			field.run { if (this != value) { clear(); addAll(value) } }
 		}
 
-	inner class ItemViewHolder(val binding: ShoppingContentItemBinding) : ViewHolder(binding.root)
+	inner class ItemViewHolder(val binding: ShoppingContentItemBinding) : RecyclerView.ViewHolder(binding.root)
 	{
 		fun bind(itemModel: ShopCategoryContentItemModel)
 		{

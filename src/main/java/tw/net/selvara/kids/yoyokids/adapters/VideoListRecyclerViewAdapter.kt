@@ -23,11 +23,11 @@ class VideoListRecyclerViewAdapter (private val mListener: IVideoListener)
         set(value) {
             // Skipping equal content also covers assigning the same instance, which clear() would
             // empty before addAll could copy it.
-            if (this.field == value) {
+            if (field == value) {
                 return
             }
-            this.field.clear()
-            this.field.addAll(value)
+            field.clear()
+            field.addAll(value)
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -20,6 +20,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
+import tw.net.selvara.kids.yoyokids.BuildConfig
 import tw.net.selvara.kids.yoyokids.enums.KidsOperationalRecordTypeEnum
 import tw.net.selvara.kids.yoyokids.libraries.Generic
 import tw.net.selvara.kids.yoyokids.libraries.OkHttpClientManager
@@ -40,7 +41,7 @@ class App : Application() {
          * True on Android 6.0 (API 23) and later.
          */
         val isBuildVersionMoreThen23 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-        val defaultHttpClient = OkHttpClientManager.getInstance("https://app-api.example/api/MobileApi")
+        val defaultHttpClient = OkHttpClientManager.getInstance(BuildConfig.BASE_API_URL)
         const val ourPreferences = "tw.net.selvara.kids.yoyokids"
         const val currentMemberIdPreferencesKey = "CURRENT_MEMBER_ID_PREFERENCES_KEY"
         const val currentMemberRolePreferencesKey = "CURRENT_MEMBER_ROLE_PREFERENCES_KEY"

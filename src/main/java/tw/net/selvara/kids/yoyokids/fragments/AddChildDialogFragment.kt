@@ -10,6 +10,7 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import tw.net.selvara.kids.yoyokids.BuildConfig
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.databinding.AddChildDialogBinding
 import tw.net.selvara.kids.yoyokids.enums.KidsLoginCodeEnum
@@ -103,7 +104,7 @@ class AddChildDialogFragment : BaseDialogFragment() {
                     })
             }
 
-            binding.closeOverlayInclude.root.setOnClickListener {
+            binding.closeOverlayInclude?.root?.setOnClickListener {
                 // The listener is told before the dialog goes away.
                 mIAddChildListener.onAddChildCancel()
                 dismissAllowingStateLoss()
@@ -136,7 +137,7 @@ class AddChildDialogFragment : BaseDialogFragment() {
 
     private fun addChildRequest(callback: () -> Unit) {
         OkHttpClientManager.getInstance(
-            "https://app-api.example/api/MobileApi"
+            BuildConfig.BASE_API_URL
         ).postJsonRequestAsync(
             requireActivity(),
             mAddChildRequestModel.request,
@@ -154,7 +155,7 @@ class AddChildDialogFragment : BaseDialogFragment() {
                                 response,
                                 mAddChildRequestModel.request,
                                 AddChildResponseModel::class.java as Class<AddChildResponseModel>
-                            ) as AddChildResponseDataModel
+                            ) as AddChildResponseDataModel?
                     }
 
                     // Runs for every response that arrives, whatever its status.

@@ -92,20 +92,20 @@ class AlbumListFragment: BaseFragment(), IAlbumListener {
      * The progress indicator is shown before the request and hidden after the result is applied.
      */
     private fun albumListHandler(): Job = lifecycleScope.launch(Dispatchers.Default) {
-        mAlbumListViewModel.setProgressVisible(View.VISIBLE)
+        mAlbumListViewModel.progressVisible = View.VISIBLE
 
         val itemModelList: List<AlbumListItemModel> = this@AlbumListFragment.requestAlbumList()
 
         // The adapter and RecyclerView are only touched on the main dispatcher.
         launch(Dispatchers.Main) {
-            mAlbumListAdapter.mItemModelList = itemModelList
+            mAlbumListAdapter.mItemModelList = itemModelList.toMutableList()
             Generic.setAdapterOrUpdate(mViewBinding?.albumListRecyclerView!!, mAlbumListAdapter)
         }
 
         // An empty result, including a failed request, shows the empty-list text.
-        mAlbumListViewModel.setListEmptyTextVisibility(if (itemModelList.isNotEmpty()) View.GONE else View.VISIBLE)
+        mAlbumListViewModel.listEmptyTextVisibility = if (itemModelList.isNotEmpty()) View.GONE else View.VISIBLE
 
-        mAlbumListViewModel.setProgressVisible(View.GONE)
+        mAlbumListViewModel.progressVisible = View.GONE
     }
 
     /**
@@ -140,7 +140,7 @@ class AlbumListFragment: BaseFragment(), IAlbumListener {
             }
 
             // The request value that is sent is also used to parse the response.
-            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAlbumListRequestModel.request, mAlbumListRequestModel, callback)
+            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAlbumListRequestModel.request, mAlbumListRequestModel, callback = callback)
         }
     }
 

@@ -15,13 +15,12 @@ class AlbumListFragmentDirections private constructor() {
     }
 
     private data class ToAlbumPhotoAction(val albumId: Int, val albumTitle: String): NavDirections {
-        override val actionId: Int = R.id.toAlbumPhotoAction
+        override fun getActionId(): Int = R.id.toAlbumPhotoAction
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                // These keys must match the argument names the photo destination reads.
-                putInt("albumId", this@ToAlbumPhotoAction.albumId)
-                putString("albumTitle", this@ToAlbumPhotoAction.albumTitle)
-            }
+        override fun getArguments(): Bundle = Bundle().apply {
+            // These keys must match the argument names the photo destination reads.
+            putInt("albumId", this@ToAlbumPhotoAction.albumId)
+            putString("albumTitle", this@ToAlbumPhotoAction.albumTitle)
+        }
     }
 }

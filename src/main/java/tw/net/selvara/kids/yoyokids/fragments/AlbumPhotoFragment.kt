@@ -31,6 +31,12 @@ import tw.net.selvara.kids.yoyokids.models.album.AlbumPhotoResponseModel
 import tw.net.selvara.kids.yoyokids.models.album.AlbumPhotoViewModel
 
 /**
+ * Two photos per row, with 10 as the gap between cells.
+ */
+private const val ALBUM_PHOTO_COLUMN_COUNT: Int = 2
+private const val ALBUM_PHOTO_COLUMN_SPACE: Int = 10
+
+/**
  * load album photo view
  *
  * @property mViewBinding instance of album photo view binding
@@ -137,7 +143,7 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
    */
   private fun albumPhotoHandler(): Job = lifecycleScope.launch(Dispatchers.Default) {
 
-    mAlbumPhotoViewModel.setProgressVisible(visible = View.VISIBLE)
+    mAlbumPhotoViewModel.progressVisible = View.VISIBLE
 
     // Suspends until the request settles and always returns a list, never an error.
     mAlbumPhotoUrlList = requestAlbumPhoto()
@@ -145,15 +151,15 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
     launch (Dispatchers.Main) {
 
       // The adapter and RecyclerView are touched only on the main thread.
-      mAlbumPhotoAdapter.mItemUrlList = mAlbumPhotoUrlList
+      mAlbumPhotoAdapter.mItemUrlList = mAlbumPhotoUrlList.toMutableList()
       // the view may already be destroyed when the request returns
       mViewBinding?.albumPhotoRecyclerView?.let { Generic.setAdapterOrUpdate(it, mAlbumPhotoAdapter) }
     }
 
     // This runs without waiting for the main-thread update above, so it covers the failure case
     // too: an empty result shows the empty text.
-    mAlbumPhotoViewModel.setListEmptyTextVisibility(visibility = if (mAlbumPhotoUrlList.isEmpty()) View.VISIBLE else View.GONE)
-    mAlbumPhotoViewModel.setProgressVisible(visible = View.GONE)
+    mAlbumPhotoViewModel.listEmptyTextVisibility = if (mAlbumPhotoUrlList.isEmpty()) View.VISIBLE else View.GONE
+    mAlbumPhotoViewModel.progressVisible = View.GONE
   }
 
   /**
@@ -172,7 +178,7 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
       // right before sending.
       mAlbumPhotoRequestModel.param.album_id = mAlbumPhotoArgs.albumId
 
-      App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAlbumPhotoRequestModel.request, mAlbumPhotoRequestModel, object: Callback {
+      App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAlbumPhotoRequestModel.request, mAlbumPhotoRequestModel, callback = object: Callback {
 
         /*
          * Call back when request fail

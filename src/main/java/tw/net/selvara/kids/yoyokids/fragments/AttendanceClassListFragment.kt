@@ -117,7 +117,7 @@ class AttendanceClassListFragment: BaseFragment(),
                 if ( mDatePickerDialogFragment?.isAdded != true )  DatePickerDialogFragment.newInstance(
                     mAttendanceListViewModel.selectorModel.currentDate,
                     "yyyy/MM/dd",
-                    maxDate = Calendar.getInstance().timeInMillis
+                    maxDateTimeInMillis = Calendar.getInstance().timeInMillis
                 ).let {
                     it.show( childFragmentManager, this@AttendanceClassListFragment::class.simpleName )
                     mDatePickerDialogFragment = it
@@ -144,7 +144,7 @@ class AttendanceClassListFragment: BaseFragment(),
         mAttendanceListViewModel.progressVisible = View.GONE
     }
 
-    private suspend fun requestAttendanceClassList(): List<AttendanceListDataModel> = withContext(Dispatchers.IO) {
+    private suspend fun requestAttendanceClassList(): MutableList<AttendanceListDataModel> = withContext(Dispatchers.IO) {
         // Suspends until the HTTP callback fires; each branch resumes exactly once, and a network
         // failure yields an empty list instead of an exception.
         suspendCoroutine { continuation ->
@@ -159,7 +159,7 @@ class AttendanceClassListFragment: BaseFragment(),
                 mBaseActivity,
                 mAttendanceClassListRequestModel.request,
                 mAttendanceClassListRequestModel,
-                object : Callback {
+                callback = object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         continuation.resume(resultList)
                     }

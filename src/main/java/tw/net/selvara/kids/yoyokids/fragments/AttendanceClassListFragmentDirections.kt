@@ -16,11 +16,10 @@ public class AttendanceClassListFragmentDirections private constructor() {
     public val kidProfileModel: KidProfileModel,
     public val currentDate: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.toAttendanceKidListAction
+    public override fun getActionId(): Int = R.id.toAttendanceKidListAction
 
     @Suppress("CHECKRESULT")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch is chosen by the declared class, not the instance. Parcelable wins when both
         // interfaces apply, and currentDate is always written, as "" when not given.

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
 import tw.net.selvara.kids.yoyokids.activities.AttendanceActivity
 import tw.net.selvara.kids.yoyokids.applications.App
 import tw.net.selvara.kids.yoyokids.databinding.AttendanceFunctionFragmentBinding
@@ -26,7 +28,7 @@ class AttendanceFunctionFragment : BaseFragment() {
      * Lazy, so the host activity is read on first click, after attachment. A host other than
      * AttendanceActivity throws ClassCastException there.
      */
-    private val mCurrentMemberRoleEnum: KidsRoleEnum by lazy { (mBaseActivity as AttendanceActivity).mCurrentMemberRoleEnum }
+    private val mCurrentMemberRoleEnum: KidsRoleEnum? by lazy { (mBaseActivity as AttendanceActivity).mCurrentMemberRoleEnum }
     /**
      * Read once when the fragment is constructed, so this instance never sees later changes to
      * App.currentMemberProfileModel.
@@ -73,22 +75,34 @@ class AttendanceFunctionFragment : BaseFragment() {
                         this.class_number = mCurrentMemberProfileModel.class_number!!
                     })
                 }
-                findNavController().navigate(direction)
+                navigateAfterClassList(direction)
             }
             this.attendanceFunctionArrivalImageButton.setOnClickListener {
-                findNavController().navigate(
+                navigateAfterClassList(
                         AttendanceFunctionFragmentDirections.toAttendanceManuallyAction(
                                 KidsAttendanceTypeEnum.ARRIVAL
                         )
                 )
             }
             this.attendanceFunctionDepartureImageButton.setOnClickListener {
-                findNavController().navigate(
+                navigateAfterClassList(
                         AttendanceFunctionFragmentDirections.toAttendanceManuallyAction(
                                 KidsAttendanceTypeEnum.DEPARTURE
                         )
                 )
             }
+            // The school's code: staff show it, a parent scans it to sign the current child in or out
+            this.attendanceFunctionQrCodeImageButton.setOnClickListener {
+                findNavController().navigate(if (mCurrentMemberRoleEnum != KidsRoleEnum.PARENT)
+                    AttendanceFunctionFragmentDirections.toAttendanceBarcodeAction()
+                else AttendanceFunctionFragmentDirections.toAttendanceScanAction())
+            }
         }
+    }
+
+    // The class list and roll call screens read the activity's class list, so they open only once it has come back
+    private fun navigateAfterClassList(direction: NavDirections) = lifecycleScope.launch {
+        (mBaseActivity as AttendanceActivity).mClassListJob.join()
+        findNavController().navigate(direction)
     }
 }

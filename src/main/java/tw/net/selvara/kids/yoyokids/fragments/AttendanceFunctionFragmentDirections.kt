@@ -39,11 +39,10 @@ public class AttendanceFunctionFragmentDirections private constructor() {
   private data class ToAttendanceManuallyAction(
     public val attendanceType: KidsAttendanceTypeEnum
   ) : NavDirections {
-    public override val actionId: Int = R.id.toAttendanceManuallyAction
+    public override fun getActionId(): Int = R.id.toAttendanceManuallyAction
 
     @Suppress("CHECKRESULT")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Checked against the class, so the same branch runs on every call. The throw is reached
         // only if the type implements neither interface.
@@ -67,11 +66,10 @@ public class AttendanceFunctionFragmentDirections private constructor() {
     public val kidProfileModel: KidProfileModel,
     public val currentDate: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.toAttendanceKidListAction
+    public override fun getActionId(): Int = R.id.toAttendanceKidListAction
 
     @Suppress("CHECKRESULT")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(KidProfileModel::class.java)) {
           result.putParcelable("kidProfileModel", this.kidProfileModel as Parcelable)

@@ -107,9 +107,9 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
                     // The null check keeps repeated taps from stacking a second dialog. The
                     // reference is cleared on set, on cancel and in onDestroyView.
                     if (mMonthPickerDialog == null) {
-                        mMonthPickerDialog = MonthPickerDialog(currentDate, outputFormat = "yyyy/MM/dd",
-                                endDate = Calendar.getInstance().timeInMillis,
-                                onMonthPickerListener = this@AttendanceKidListFragment)
+                        mMonthPickerDialog = MonthPickerDialog(currentDate, currentDateFormat = "yyyy/MM/dd",
+                                maxDateTimeInMillis = Calendar.getInstance().timeInMillis,
+                                listener = this@AttendanceKidListFragment)
                         mMonthPickerDialog?.showDialog(childFragmentManager, this@AttendanceKidListFragment::class.simpleName)
                     }
                 }
@@ -122,14 +122,14 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
      * finishes, and the result replaces the whole adapter list.
      */
     private fun attendanceKidListHandler() = lifecycleScope.launch {
-        mAttendanceListViewModel.setProgressVisible(View.VISIBLE)
+        mAttendanceListViewModel.progressVisible = View.VISIBLE
         mAttendanceListRecyclerViewAdapter.mItemModelList = requestAttendanceKidList()
         Generic.setAdapterOrUpdate(mViewBinding!!.attendanceKidListRecyclerView, mAttendanceListRecyclerViewAdapter)
         mViewBinding?.attendanceKidListRecyclerView?.smoothScrollToPosition(0)
-        mAttendanceListViewModel.setProgressVisible(View.GONE)
+        mAttendanceListViewModel.progressVisible = View.GONE
     }
 
-    private suspend fun requestAttendanceKidList(): List<AttendanceListDataModel?> = withContext(Dispatchers.IO) {
+    private suspend fun requestAttendanceKidList(): MutableList<AttendanceListDataModel> = withContext(Dispatchers.IO) {
         // Bridges the OkHttp callback into a suspend call. Every path resumes exactly once with
         // the same list, so a failed or unsuccessful request yields an empty list instead of an
         // exception.
@@ -143,7 +143,7 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
                     params.attendance_month = Generic.getDateFormat("yyyy/MM", currentYear, currentMonthIndex)
                 }
             }
-            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity as Activity, mAttendanceKidListRequestModel.request, mAttendanceKidListRequestModel, object : Callback {
+            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity as Activity, mAttendanceKidListRequestModel.request, mAttendanceKidListRequestModel, callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // A network failure resumes with the empty list, so the screen shows no rows
                     // rather than an error.

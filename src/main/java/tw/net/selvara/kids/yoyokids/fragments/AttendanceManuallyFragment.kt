@@ -1,5 +1,6 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import java.io.IOException
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -41,10 +40,11 @@ import tw.net.selvara.kids.yoyokids.models.attendance.AttendanceManuallySubmitRe
 import tw.net.selvara.kids.yoyokids.models.attendance.AttendanceManuallyViewModel
 import tw.net.selvara.kids.yoyokids.models.common.ClassListDateSelectorModel
 import tw.net.selvara.kids.yoyokids.models.common.ClassListResponseModel
+import tw.net.selvara.kids.yoyokids.fragments.onDatePickerSet as onDatePickerSetAskingIfEdited
 
 class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
 
-    private val mAttendanceManuallyArgs: AttendanceManuallyFragmentArgs by navArgs()
+    val mAttendanceManuallyArgs: AttendanceManuallyFragmentArgs by navArgs()
 
     /**
      * The host activity has to be an AttendanceActivity, or this cast throws on first access.
@@ -127,9 +127,9 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                 )
         }
         mAttendanceManuallyRequestModel =
-            AttendanceManuallyRequestModel(api = if (mAttendanceManuallyArgs.attendanceType == KidsAttendanceTypeEnum.ARRIVAL) "class_arrival_list" else "class_departure_list")
+            AttendanceManuallyRequestModel(request = if (mAttendanceManuallyArgs.attendanceType == KidsAttendanceTypeEnum.ARRIVAL) "class_arrival_list" else "class_departure_list")
         mAttendanceManuallySubmitRequestModel = AttendanceManuallySubmitRequestModel(
-            api = if (mAttendanceManuallyArgs.attendanceType == KidsAttendanceTypeEnum.ARRIVAL) "class_arrival_submit" else "class_departure_submit"
+            request = if (mAttendanceManuallyArgs.attendanceType == KidsAttendanceTypeEnum.ARRIVAL) "class_arrival_submit" else "class_departure_submit"
         )
         // Paired with the removal in onDestroy, so the selector never calls back into a destroyed
         // fragment.
@@ -196,7 +196,7 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                     else -> {
                         DatePickerDialogFragment.newInstance(
                             currentDate = mAttendanceManuallyViewModel.selectorModel.currentDate,
-                            datePattern = "yyyy/MM/dd",
+                            currentDateFormat = "yyyy/MM/dd",
                             maxDateTimeInMillis = Calendar.getInstance().timeInMillis
                         ).also { datePickerDialogFragment ->
                             datePickerDialogFragment.show(
@@ -221,7 +221,7 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                     }
                 } else {
                     for (attendanceManuallyDepartureItemModel: AttendanceManuallyDepartureItemModel in mDepartureItemModelList) {
-                        if (attendanceManuallyDepartureItemModel.kidStatusEnum == KidsAttendanceDepartureStatusEnum.NO_DATA) {
+                        if (attendanceManuallyDepartureItemModel.getKidStatusEnum() == KidsAttendanceDepartureStatusEnum.NO_DATA) {
                             attendanceManuallyDepartureItemModel.kid_status =
                                 KidsAttendanceDepartureStatusEnum.DEPARTURE.code
                         }
@@ -239,11 +239,11 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                 when (mArrivalItemModelList.any { attendanceManuallyArrivalItemModel: AttendanceManuallyArrivalItemModel ->
                     attendanceManuallyArrivalItemModel.kidStatusEnum == KidsAttendanceArrivalStatusEnum.NO_DATA
                 } || mDepartureItemModelList.any { attendanceManuallyDepartureItemModel: AttendanceManuallyDepartureItemModel ->
-                    attendanceManuallyDepartureItemModel.kidStatusEnum == KidsAttendanceDepartureStatusEnum.NO_DATA
+                    attendanceManuallyDepartureItemModel.getKidStatusEnum() == KidsAttendanceDepartureStatusEnum.NO_DATA
                 }) {
                     true -> Generic.createSimpleSnackbar(
-                        hostActivity = mBaseActivity,
-                        messageResId = R.string.attendanceManuallySubmitCheckErrorText
+                        activity = mBaseActivity,
+                        message = R.string.attendanceManuallySubmitCheckErrorText
                     )
 
                     else -> Generic.createAlertDialog(
@@ -262,7 +262,7 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                         R.string.cancelText,
                         null,
                         object : IAlertDialogCallback {
-                            override fun onPositiveButtonClick() {
+                            override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                                 attendanceManuallySubmitHandler()
                             }
                         }
@@ -327,11 +327,11 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
         }
     }
 
-    private suspend fun requestAttendanceManually(): List<Any> {
+    private suspend fun requestAttendanceManually(): MutableList<Any> {
         return withContext(Dispatchers.IO) {
             // Bridges the OkHttp callback into a suspend call. Every path resumes exactly once. A
             // network failure resumes with an empty list, which hides the submit button.
-            suspendCoroutine<List<Any>> { continuation ->
+            suspendCoroutine<MutableList<Any>> { continuation ->
                 val itemModelList: MutableList<Any> = ArrayList<Any>()
                 // The shared request model is updated in place before each call, so it always
                 // carries the current class and date.
@@ -342,9 +342,9 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                     departure_date = mAttendanceManuallyViewModel.selectorModel.currentDate
                 }
                 App.defaultHttpClient.postJsonRequestAsync(
-                    host = mBaseActivity,
-                    request = mAttendanceManuallyRequestModel.request,
-                    model = mAttendanceManuallyRequestModel,
+                    activity = mBaseActivity,
+                    pathSegment = mAttendanceManuallyRequestModel.request,
+                    paramsModel = mAttendanceManuallyRequestModel,
                     callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(itemModelList)
@@ -396,7 +396,7 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                     null,
                     null,
                     object : IAlertDialogCallback {
-                        override fun onPositiveButtonClick() {
+                        override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                             // Reloading after a successful submit refreshes both the rows and the
                             // edit snapshot from the server.
                             attendanceManuallyHandler()
@@ -407,7 +407,7 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
 
             else -> {
                 Generic.createSimpleSnackbar(
-                    hostActivity = (mBaseActivity),
+                    activity = (mBaseActivity),
                     message = getString(R.string.requestApiErrorText)
                 )
             }
@@ -433,9 +433,9 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
                     }
                 }
                 App.defaultHttpClient.postJsonRequestAsync(
-                    host = mBaseActivity,
-                    request = mAttendanceManuallySubmitRequestModel.request,
-                    model = mAttendanceManuallySubmitRequestModel,
+                    activity = mBaseActivity,
+                    pathSegment = mAttendanceManuallySubmitRequestModel.request,
+                    paramsModel = mAttendanceManuallySubmitRequestModel,
                     callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(errcode)
@@ -465,13 +465,9 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
         dayOfMonth: Int,
     ) {
         lifecycleScope.launch {
-            // Setting currentDate fires the selector callback, which reloads the list. monthIndex
-            // is zero-based like Calendar's month field, so 0 means January. Only the date part is
-            // formatted, so the current time of day left in the Calendar has no effect.
-            mAttendanceManuallyViewModel.selectorModel.currentDate =
-                SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(
-                    Calendar.getInstance().apply { set(year, monthIndex, dayOfMonth) }.time
-                )
+            // The extension in AttendanceManuallyFragmentOnDatePickerSet.kt: with unsaved marks it
+            // asks first. Setting currentDate fires the selector callback, which reloads the list.
+            onDatePickerSetAskingIfEdited(year, monthIndex, dayOfMonth)
         }
     }
 }

@@ -16,8 +16,8 @@ suspend fun AttendanceManuallyFragment.onDatePickerSet(year: Int, month: Int, da
         Generic.createAlertDialog(mBaseActivity as Context, null,
             R.string.contentDataIsEditedConfirmText,
             R.string.confirmText, R.string.cancelText,
-            isCancelable = null,
-            iAlertDialogCallback = AttendanceManuallyDatePickerEditedCallback(this@onDatePickerSet, selectedDate) as IAlertDialogCallback
+            neutralButton = null,
+            callback = AttendanceManuallyDatePickerEditedCallback(this@onDatePickerSet, selectedDate) as IAlertDialogCallback
         )
     else mAttendanceManuallyViewModel.selectorModel.currentDate = selectedDate
 }

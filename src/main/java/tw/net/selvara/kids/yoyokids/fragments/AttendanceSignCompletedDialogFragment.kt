@@ -106,7 +106,7 @@ class AttendanceSignCompletedDialogFragment private constructor() : BaseDialogFr
 
     private fun initComponents() {
         // 觸發震動提示
-        Generic.triggerVibration(context = requireContext(), milliseconds = 300)
+        Generic.triggerVibration(context = requireContext(), vibratorMillis = 300)
 
         // 觸發關閉事件
         mViewBinding?.closeOverlayInclude?.root?.setOnClickListener {

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.Observable
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import java.io.IOException
 
@@ -115,7 +115,7 @@ class ContactClassFragment : BaseFragment() {
         // 保留一個原始資料的特徵字串(Key:首層包含附加資料的狀況無法有效判定是否被變更過，
         //    所以附加資料物件是都被轉成字串份進行關聯資料比較)
         mOriginalClassDataModelString =
-            toValueString(mContactClassViewModel.dataModel)
+            mContactClassViewModel.dataModel.toValueString()
 
         // 加入OnBackPressed監聽
         mBaseActivity.onBackPressedDispatcher.addCallback(this, mOnBackCallback)
@@ -171,10 +171,10 @@ class ContactClassFragment : BaseFragment() {
             // Copy the child fragment's current view model into the data model first, so edits
             // made in the child are part of the comparison.
             mContactClassViewModel.dataModel.explain_detail =
-                mContactExplainFragment.viewModel
+                mContactExplainFragment.getViewModel()
             // 比較首層所有資料是否變更過
             val currentClassDataModelString =
-                toValueString(mContactClassViewModel.dataModel)
+                mContactClassViewModel.dataModel.toValueString()
 
             // Any difference in the serialized strings counts as edited, even one caused by
             // reloading, since the snapshot is retaken after every load.
@@ -233,7 +233,7 @@ class ContactClassFragment : BaseFragment() {
             }
             // 保留載入後的原始資料特徵字串
             mOriginalClassDataModelString =
-                toValueString(mContactClassViewModel.dataModel)
+                mContactClassViewModel.dataModel.toValueString()
 
             // 結束轉圈圈
             mContactClassViewModel.progressVisible = View.GONE
@@ -265,7 +265,7 @@ class ContactClassFragment : BaseFragment() {
                     mBaseActivity,
                     mContactClassDetailRequestModel.request,
                     mContactClassDetailRequestModel,
-                    object : Callback {
+                    callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             // A network failure resumes with null, which classDetailHandler turns
                             // into an empty ContactClassDataModel.
@@ -299,7 +299,7 @@ class ContactClassFragment : BaseFragment() {
         val alertText = getString(R.string.contactExplainInputRequiredText)
 
         // Captured here; the confirm callback and requestClassSubmit both use this same reference.
-        mContactExplainViewModel = mContactExplainFragment.viewModel
+        mContactExplainViewModel = mContactExplainFragment.getViewModel()
         // 代表有提供意見填寫，則須驗證提供意見的文字欄位必填
         if (mContactExplainViewModel.take.other_value == 1) {
             // 未輸入任何提供意見文字
@@ -328,12 +328,12 @@ class ContactClassFragment : BaseFragment() {
         )
         Generic.createAlertDialog(
             context = mBaseActivity,
-            title = null,
-            message = confirmText,
-            positiveText = R.string.confirmText,
-            negativeText = R.string.cancelText,
-            neutralText = null,
-            l = object : IAlertDialogCallback {
+            titleText = null,
+            messageContent = confirmText,
+            positiveButton = R.string.confirmText,
+            negativeButton = R.string.cancelText,
+            neutralButton = null,
+            callback = object : IAlertDialogCallback {
                 // Text of unchecked options is cleared so it is not submitted.
                 override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                     // 將沒被選中的選項文字資料清空
@@ -369,12 +369,12 @@ class ContactClassFragment : BaseFragment() {
                     // 提交成功
                     Generic.createAlertDialog(
                         context = mBaseActivity,
-                        title = null,
-                        message = R.string.contactForClassSubmitSuccessText,
-                        positiveText = R.string.confirmText,
-                        negativeText = null,
-                        neutralText = null,
-                        l = object : IAlertDialogCallback {
+                        titleText = null,
+                        messageContent = R.string.contactForClassSubmitSuccessText,
+                        positiveButton = R.string.confirmText,
+                        negativeButton = null,
+                        neutralButton = null,
+                        callback = object : IAlertDialogCallback {
                             override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                                 // 結束頁面
                                 findNavController().popBackStack()
@@ -389,12 +389,12 @@ class ContactClassFragment : BaseFragment() {
                         getString(R.string.contactOverTimeLimitTextFormat, mContactTimeLimit)
                     Generic.createAlertDialog(
                         context = mBaseActivity,
-                        title = null,
-                        message = alertText,
-                        positiveText = R.string.confirmText,
-                        negativeText = null,
-                        neutralText = null,
-                        l = null
+                        titleText = null,
+                        messageContent = alertText,
+                        positiveButton = R.string.confirmText,
+                        negativeButton = null,
+                        neutralButton = null,
+                        callback = null
                     )
                 }
                 // 非預期狀況，提供一般錯誤提示
@@ -439,7 +439,7 @@ class ContactClassFragment : BaseFragment() {
                     mBaseActivity,
                     mContactClassSubmitRequestModel.request,
                     mContactClassSubmitRequestModel,
-                    object : Callback {
+                    callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             continuation.resume(r)
                         }
@@ -487,12 +487,12 @@ class ContactClassFragment : BaseFragment() {
                     if (checkClassDataIfEdited()) {
                         Generic.createAlertDialog(
                             context = mBaseActivity,
-                            title = null,
-                            message = R.string.contentDataIsEditedConfirmText,
-                            positiveText = R.string.confirmText,
-                            negativeText = R.string.cancelText,
-                            neutralText = null,
-                            l = object : IAlertDialogCallback {
+                            titleText = null,
+                            messageContent = R.string.contentDataIsEditedConfirmText,
+                            positiveButton = R.string.confirmText,
+                            negativeButton = R.string.cancelText,
+                            neutralButton = null,
+                            callback = object : IAlertDialogCallback {
                                 override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                                     // Record the new position before reloading, so later
                                     // notifications for the same position return early.
@@ -530,12 +530,12 @@ class ContactClassFragment : BaseFragment() {
                 if (checkClassDataIfEdited()) {
                     Generic.createAlertDialog(
                         context = mBaseActivity,
-                        title = null,
-                        message = R.string.contentDataIsEditedConfirmText,
-                        positiveText = R.string.confirmText,
-                        negativeText = R.string.cancelText,
-                        neutralText = null,
-                        l = object : IAlertDialogCallback {
+                        titleText = null,
+                        messageContent = R.string.contentDataIsEditedConfirmText,
+                        positiveButton = R.string.confirmText,
+                        negativeButton = R.string.cancelText,
+                        neutralButton = null,
+                        callback = object : IAlertDialogCallback {
                             override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                                 // Disable this callback before re-dispatching back, so the
                                 // dispatcher skips it and passes the press on; otherwise the press

@@ -18,7 +18,7 @@ class ContactContentBackCallback(
         // Launched in the fragment's lifecycle scope, so the back action is cancelled if the
         // fragment is destroyed first.
         fragment.lifecycleScope.launch {
-            ContactContentInnerFunction.handleOnBackPressedAction(fragment, this@ContactContentBackCallback)
+            BackPressedCheckAction(fragment, this@ContactContentBackCallback)()
         }
     }
 }

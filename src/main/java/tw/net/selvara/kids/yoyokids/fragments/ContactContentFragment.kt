@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import java.util.Calendar
 import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -120,7 +121,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
      */
     private lateinit var mOriginalContentDataModelString: String
 
-    private val mOnBackCallback = OnBackCallback(this)
+    private val mOnBackCallback = ContactContentBackCallback(this)
 
     /**
      * Any property change on the selector model, such as a new date, reloads the detail for that
@@ -215,8 +216,8 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
         return withContext(Dispatchers.Default) {
             // get view data models
             mContactContentViewModel.dataModel.apply {
-                this.explain_detail = mContactExplainFragment.viewModel
-                this.life_record = mContactLifeFragment.viewModel
+                this.explain_detail = mContactExplainFragment.getViewModel()
+                this.life_record = mContactLifeFragment.getViewModel()
             }
 
             val newContactContentDataModelString = mContactContentViewModel.dataModel.toValueString()
@@ -253,7 +254,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                         DatePickerDialogFragment.newInstance(
                             mContactContentViewModel.selectorModel.currentDate,
                             "yyyy/MM/dd",
-                            maxDate = Calendar.getInstance().timeInMillis
+                            maxDateTimeInMillis = Calendar.getInstance().timeInMillis
                         ).apply {
                             this.show(childFragmentManager, this@ContactContentFragment::class.simpleName)
                         }
@@ -274,23 +275,23 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                     when (mMemberRoleEnum) {
                         KidsRoleEnum.PARENT -> {
                             when {
-                                this.isParentReplyMemoEnabled -> {
+                                this.isParentReplyMemoEnabled() -> {
                                     kidReplyValidation()
                                 }
                             }
                         }
                         KidsRoleEnum.TEACHER -> {
-                            when (this.contactStatusEnum) {
+                            when (this.getContactStatusEnum()) {
                                 KidsContactStatusEnum.PARENT_NOT_CHECK -> {
                                     when {
-                                        this.isContactContentEditable -> {
+                                        this.isContactContentEditable() -> {
                                             kidSubmitValidation()
                                         }
                                     }
                                 }
                                 KidsContactStatusEnum.PARENT_LEAVE_MEMO -> {
                                     when {
-                                        this.isTeacherReplyMemoEnabled -> {
+                                        this.isTeacherReplyMemoEnabled() -> {
                                             kidReplyValidation()
                                         }
                                     }
@@ -318,12 +319,12 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 0 -> {
                     // The handler runs on Dispatchers.Default, so UI notices are switched to Main.
                     launch(Dispatchers.Main) {
-                        kidStatusNoticeZero()
+                        CheckKidStatusOkAction(this@ContactContentFragment)()
                     }
                 }
                 1 -> {
                     launch(Dispatchers.Main) {
-                        kidStatusNoticeOne()
+                        CheckKidStatusCancelAction(this@ContactContentFragment)()
                     }
                 }
             }
@@ -343,13 +344,13 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
             // Both sections take the loaded values, and their editability follows
             // isContactContentEditable.
             mContactExplainFragment.updateViewModel(dataModel.explain_detail)
-            mContactExplainFragment.setViewModelEditable(dataModel.isContactContentEditable)
+            mContactExplainFragment.setViewModelEditable(dataModel.isContactContentEditable())
 
             mContactLifeFragment.updateViewModel(dataModel.life_record)
-            mContactLifeFragment.setViewModelEditable(dataModel.isContactContentEditable)
+            mContactLifeFragment.setViewModelEditable(dataModel.isContactContentEditable())
 
             // attention notice
-            when (dataModel.isParentReplyClose) {
+            when (dataModel.isParentReplyClose()) {
                 true -> {
                     val contactDate = mContactContentViewModel.selectorModel.currentDate
                     val expiredDays = mContactContentViewModel.dataModel.reply_days
@@ -360,7 +361,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                     )
 
                     launch(Dispatchers.Main) {
-                        kidDetailExpiredNotice(text)
+                        KidDetailAlertAction(this@ContactContentFragment, text)()
                     }
                 }
                 else -> {}
@@ -375,7 +376,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
             mContactLifeFragment.setViewModelEditable(false)
 
             launch(Dispatchers.Main) {
-                kidDetailEmptyNotice()
+                KidDetailSnackbarAction(this@ContactContentFragment)()
             }
         }
 
@@ -402,12 +403,12 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
             }
 
             // request API
-            var blockApiAlertDialog = Any()
+            var blockApiAlertDialog = Ref.ObjectRef<Int?>()
             App.defaultHttpClient.postJsonRequestAsync(
                 this@ContactContentFragment.mBaseActivity,
                 mCheckKidStatusRequestModel.request,
                 mCheckKidStatusRequestModel,
-                CheckKidStatusCallback(
+                callback = CheckKidStatusCallback(
                     continuation,
                     blockApiAlertDialog,
                     this@ContactContentFragment
@@ -419,7 +420,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private suspend fun requestKidDetail() = withContext(Dispatchers.IO) {
         suspendCoroutine<ContactContentDataModel?> { continuation ->
             // request API
-            var blockApiAlertDialog = Any()
+            var blockApiAlertDialog = Ref.ObjectRef<ContactContentDataModel?>()
             val selectDate = mContactContentViewModel.selectorModel.currentDate
 
             // set request model
@@ -429,7 +430,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 this@ContactContentFragment.mBaseActivity,
                 mContactKidDetailRequestModel.request,
                 mContactKidDetailRequestModel,
-                KidDetailCallback(
+                callback = KidDetailCallback(
                     continuation,
                     blockApiAlertDialog,
                     this@ContactContentFragment
@@ -443,10 +444,10 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
      */
     private fun kidSubmitValidation() {
         // create view models
-        mContactLifeViewModel = mContactLifeFragment.viewModel
+        mContactLifeViewModel = mContactLifeFragment.getViewModel()
         // These lateinit fields are read by requestKidSubmit. kidSubmitHandler is only started
         // from this method's confirm dialog, so they are always set by then.
-        mContactExplainViewModel = mContactExplainFragment.viewModel
+        mContactExplainViewModel = mContactExplainFragment.getViewModel()
 
         // check "others" and input field
         if (mContactLifeViewModel.other_value == 1) {
@@ -499,11 +500,11 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
         )
         Generic.createAlertDialog(
             mBaseActivity,
-            title = null,
+            titleText = null,
             text,
-            positiveBtnText = R.string.confirmText,
-            negativeBtnText = R.string.cancelText,
-            neutralBtnText = null,
+            positiveButton = R.string.confirmText,
+            negativeButton = R.string.cancelText,
+            neutralButton = null,
             object : IAlertDialogCallback {
                 override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                     // fill value
@@ -543,11 +544,11 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
             KidsContactSubmitResultEnum.SUCCESS -> {
                 Generic.createAlertDialog(
                     mBaseActivity,
-                    title = null,
-                    text = R.string.contactForKidSubmitSuccessText,
-                    positiveBtnText = R.string.confirmText,
-                    negativeBtnText = null,
-                    neutralBtnText = null,
+                    titleText = null,
+                    messageContent = R.string.contactForKidSubmitSuccessText,
+                    positiveButton = R.string.confirmText,
+                    negativeButton = null,
+                    neutralButton = null,
                     KidSubmitHandlerCallback(this@ContactContentFragment)
                 )
             }
@@ -560,11 +561,11 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 )
                 Generic.createAlertDialog(
                     mBaseActivity,
-                    title = null,
+                    titleText = null,
                     message,
-                    positiveBtnText = R.string.confirmText,
-                    negativeBtnText = null,
-                    neutralBtnText = null,
+                    positiveButton = R.string.confirmText,
+                    negativeButton = null,
+                    neutralButton = null,
                     callback = null
                 )
             }
@@ -582,7 +583,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private suspend fun requestKidSubmit() = withContext(Dispatchers.IO) {
         suspendCoroutine<Int?> { continuation ->
             // request API
-            var blockApiAlertDialog = Any()
+            var blockApiAlertDialog = Ref.ObjectRef<Int?>()
 
             // update request model
             mContactKidSubmitRequestModel.param.apply {
@@ -599,7 +600,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 this@ContactContentFragment.mBaseActivity,
                 mContactKidSubmitRequestModel.request,
                 mContactKidSubmitRequestModel,
-                KidSubmitCallback(
+                callback = KidSubmitCallback(
                     continuation,
                     blockApiAlertDialog,
                     this@ContactContentFragment
@@ -645,11 +646,11 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
         confirmText?.let {
             Generic.createAlertDialog(
                 mBaseActivity,
-                title = null,
+                titleText = null,
                 it,
-                positiveBtnText = R.string.confirmText,
-                negativeBtnText = R.string.cancelText,
-                neutralBtnText = null,
+                positiveButton = R.string.confirmText,
+                negativeButton = R.string.cancelText,
+                neutralButton = null,
                 object : IAlertDialogCallback {
                     override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                         // finally, submit reply content
@@ -684,12 +685,12 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
 
                 Generic.createAlertDialog(
                     mBaseActivity,
-                    title = null,
-                    text = successMessage,
-                    positiveBtnText = R.string.confirmText,
-                    negativeBtnText = null,
-                    neutralBtnText = null,
-                    KidReplyHandlerCallback(this@ContactContentFragment)
+                    titleText = null,
+                    messageContent = successMessage,
+                    positiveButton = R.string.confirmText,
+                    negativeButton = null,
+                    neutralButton = null,
+                    KidReplyConfirmCallback(this@ContactContentFragment)
                 )
             }
             KidsContactSubmitResultEnum.OVER_LIMIT_TIME -> {
@@ -704,11 +705,11 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                         )
                         Generic.createAlertDialog(
                             mBaseActivity,
-                            title = null,
+                            titleText = null,
                             expiredMessage,
-                            positiveBtnText = R.string.confirmText,
-                            negativeBtnText = null,
-                            neutralBtnText = null,
+                            positiveButton = R.string.confirmText,
+                            negativeButton = null,
+                            neutralButton = null,
                             callback = null
                         )
                     }
@@ -734,7 +735,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private suspend fun requestKidReply() = withContext(Dispatchers.IO) {
         suspendCoroutine<Int?> { continuation ->
             // request API
-            var blockApiAlertDialog = Any()
+            var blockApiAlertDialog = Ref.ObjectRef<Int?>()
 
             // update request model
             mContactKidReplyRequestModel.param.apply {
@@ -754,7 +755,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 this@ContactContentFragment.mBaseActivity,
                 mContactKidReplyRequestModel.request,
                 mContactKidReplyRequestModel,
-                KidReplyCallback(continuation, blockApiAlertDialog, this@ContactContentFragment)
+                callback = KidReplyCallback(continuation, blockApiAlertDialog, this@ContactContentFragment)
             )
         }
     }
@@ -782,7 +783,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     override fun onDatePickerSet(year: Int, monthIndex: Int, dayOfMonth: Int) {
         // Runs in lifecycleScope, so the work is cancelled if the fragment is destroyed first.
         this@ContactContentFragment.lifecycleScope.launch {
-            onDatePickerSetChange(year, monthIndex, dayOfMonth, this@ContactContentFragment)
+            applyDatePickerSelection(this@ContactContentFragment, year, monthIndex, dayOfMonth)
         }
     }
 }

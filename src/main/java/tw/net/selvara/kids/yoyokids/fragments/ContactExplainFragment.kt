@@ -60,7 +60,7 @@ class ContactExplainFragment : BaseFragment() {
     fun setViewModelEditable(isEditable: Boolean) {
         // Affects only the current model. After updateViewModel or resetViewModel, call this again
         // for the new model.
-        mExplainViewModel.setExplainEditable(isEditable)
+        mExplainViewModel.isExplainEditable = isEditable
     }
 
     // 取得 ViewModel

@@ -53,7 +53,7 @@ class ContactLifeFragment : BaseFragment() {
     // 設定 ViewModel 是否為可編輯的狀態
     fun setViewModelEditable(isEditable: Boolean) {
         // Affects only the current model. Repeat it after updateViewModel or resetViewModel.
-        mLifeViewModel.setLifeEditable(isEditable)
+        mLifeViewModel.isLifeEditable = isEditable
     }
 
     // 重置 ViewModel

@@ -157,7 +157,7 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                 mDatePickerDialogFragment = DatePickerDialogFragment.newInstance(
                     mContactListViewModel.selectorModel.currentDate,
                     "yyyy/MM/dd",
-                    maxDate = Calendar.getInstance().timeInMillis
+                    maxDateTimeInMillis = Calendar.getInstance().timeInMillis
                 ).also { it.show(childFragmentManager, this@ContactListFragment::class.simpleName) }
             }
 
@@ -244,20 +244,20 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                     // button and the time limit are hidden.
                     if(mMemberRoleEnum == KidsRoleEnum.ADMIN) {
                         // 隱藏功能按鈕
-                        mContactListViewModel.functionButtonText = null
+                        mContactListViewModel.setFunctionButtonText(null)
                         // 隱藏時間限制
                         mViewBinding?.contactListTimeLimitTextView?.visibility = View.GONE
                     }
                     else {
                         // 顯示不需審核文案
-                        mContactListViewModel.functionButtonText = mReviewStatusEnum
+                        mContactListViewModel.setFunctionButtonText(mReviewStatusEnum)
                         mViewBinding?.contactListTimeLimitTextView?.text = getString(R.string.contactLimitTimeTextNotAuditFormat, mContactTimeLimit)
                     }
                 }
                 // 需審核的班級
                 else {
                     // 顯示功能按鈕文案
-                    mContactListViewModel.functionButtonText = mReviewStatusEnum
+                    mContactListViewModel.setFunctionButtonText(mReviewStatusEnum)
                     // Only admins get the time limit made visible here. Teachers keep whatever
                     // visibility the layout gives.
                     if(mMemberRoleEnum == KidsRoleEnum.ADMIN) {
@@ -265,7 +265,7 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                         mViewBinding!!.contactListTimeLimitTextView.visibility = View.VISIBLE
                     }
                 }
-                mContactListAdapter.mItemModelList = kidItemModelList
+                mContactListAdapter.mItemModelList = kidItemModelList.toMutableList()
                 Generic.setAdapterOrUpdate(mViewBinding?.contactListRecyclerView!!, mContactListAdapter)
                 if(moveToTop)
                     mViewBinding?.contactListRecyclerView?.smoothScrollToPosition(0)
@@ -290,7 +290,7 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                     mBaseActivity,
                     mContactReviewStatusRequestModel.request,
                     mContactReviewStatusRequestModel,
-                    object: Callback {
+                    callback = object: Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             it.resume(reviewStatesResponseDataModel)
                         }
@@ -328,7 +328,7 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                     mBaseActivity,
                     mContactKidListRequestModel.request,
                     mContactKidListRequestModel,
-                    object: Callback {
+                    callback = object: Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             // 失敗時回傳空清單，不顯示警示彈窗
                             it.resume(kidItemModelList)
@@ -426,14 +426,14 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                     mBaseActivity,
                     mContactReviewSubmitRequestModel.request,
                     mContactReviewSubmitRequestModel,
-                    object: Callback {
+                    callback = object: Callback {
                         override fun onFailure(call: Call, e: IOException) {
                             it.resume(resultCode)
                         }
 
                         override fun onResponse(call: Call, response: Response) {
                             if(response.isSuccessful) {
-                                val resultDataModel = Generic.getResponseDataParamsModel(
+                                val resultDataModel: Int? = Generic.getResponseDataParamsModel(
                                     response,
                                     mContactReviewSubmitRequestModel.request,
                                     IntDataResponseModel::class.java
@@ -481,9 +481,9 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
         // The same "yyyy/MM/dd" pattern as the picker keeps currentDate in one format. Assigning
         // it fires mOnSelectorModelChangedCallback, which reloads the list and scrolls to the top.
         mContactListViewModel.selectorModel.currentDate = Generic.getDateFormat(
-            pattern = "yyyy/MM/dd",
+            dateFormat = "yyyy/MM/dd",
             year = year,
-            monthOfYear = monthIndex,
+            monthIndex = monthIndex,
             dayOfMonth = dayOfMonth
         )
     }

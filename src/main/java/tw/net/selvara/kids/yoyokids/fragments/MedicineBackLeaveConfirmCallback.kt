@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 import tw.net.selvara.kids.yoyokids.interfaces.IAlertDialogCallback
 
-internal class BackLeaveConfirmCallback(
+internal class MedicineBackLeaveConfirmCallback(
     private val callback: MedicineBackPressedCallback,
     private val fragment: MedicineContentFragment
 ) : IAlertDialogCallback {

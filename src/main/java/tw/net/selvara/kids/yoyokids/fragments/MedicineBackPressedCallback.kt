@@ -32,7 +32,7 @@ internal class MedicineBackPressedCallback(
                 R.string.confirmText,
                 R.string.cancelText,
                 null,
-                BackLeaveConfirmCallback(this, fragment)
+                MedicineBackLeaveConfirmCallback(this, fragment)
             )
         } else {
             // Disabled before re-dispatching, so the back press goes to the next handler instead

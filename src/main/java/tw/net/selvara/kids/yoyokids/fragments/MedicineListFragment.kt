@@ -168,10 +168,10 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
     }
 
     private fun getClassList(callback: () -> Unit) {
-        App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mClassListRequestModel.request, mClassListRequestModel, object : Callback {
+        App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mClassListRequestModel.request, mClassListRequestModel, callback = object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    mClassListItemModelList = Generic.getResponseDataParamsModel<ClassListResponseModel.ClassListResponseDataModel>(
+                    mClassListItemModelList = Generic.getResponseDataParamsModel<List<ClassListResponseModel.ClassListResponseDataModel>>(
                         response, mClassListRequestModel.request, ClassListResponseModel::class.java)
                 }
 
@@ -205,7 +205,7 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
     }
 
     private fun getMedicineTimeLimit(callback: () -> Unit) {
-        App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mMedicineTimeLimitRequestModel.request, mMedicineTimeLimitRequestModel, object : Callback {
+        App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mMedicineTimeLimitRequestModel.request, mMedicineTimeLimitRequestModel, callback = object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     mMedicineModifyTimeLimit = Generic.getResponseDataParamsModel<String>(
@@ -254,7 +254,7 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
         App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mMedicineListRequestModel.request, mMedicineListRequestModel, mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar, object : Callback {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    Generic.getResponseDataParamsModel<MedicineListResponseModel.MedicineListResponseDataModel>(
+                    Generic.getResponseDataParamsModel<List<MedicineListResponseModel.MedicineListResponseDataModel>>(
                         response, mMedicineListRequestModel.request, MedicineListResponseModel::class.java
                     )?.also {
                         mMedicineListItemModelList.addAll(it)

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import tw.net.selvara.kids.yoyokids.BuildConfig
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.activities.LoginActivity
 import tw.net.selvara.kids.yoyokids.applications.App
@@ -131,7 +132,7 @@ class SettingsMenuFragment : BaseFragment(),
             binding.settingsMenuPolicyTextView.setOnClickListener {
                 Generic.openChromeCustomTabs(
                     mBaseActivity,
-                    "https://www.broadcaster.example/Member/Privacy"
+                    BuildConfig.URL_MEMBER_POLICY
                 )
             }
             binding.settingsMenuAddChildTextView.setOnClickListener {

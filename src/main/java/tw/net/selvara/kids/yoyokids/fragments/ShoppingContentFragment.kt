@@ -117,12 +117,12 @@ class ShoppingContentFragment private constructor() : BaseFragment(), IShoppingL
                 )
                 // The adapter gets its list before it is attached, so the first layout already has
                 // items.
-                mShoppingContentAdapter.setMItemModelList(mContentItemModelList)
+                mShoppingContentAdapter.mItemModelList = mContentItemModelList.toMutableList()
                 Generic.setAdapterOrUpdate(this, mShoppingContentAdapter)
             }
         } else {
             // Empty list
-            mShoppingContentViewModel.setListEmptyTextVisibility(View.VISIBLE)
+            mShoppingContentViewModel.listEmptyTextVisibility = View.VISIBLE
         }
     }
 }

@@ -51,8 +51,8 @@ class SignCanvasFragment : DialogFragment() {
         }
         // Both sizes are stored here for initDialogSettings, which uses 95% of each. For example,
         // a height of 800 gives 760.
-        mDialogWindowHeight = Generic.screenHeightInDPs
-        mDialogWindowWidth = Generic.screenWidthInDPs
+        mDialogWindowHeight = Generic.getScreenHeightInDPs()
+        mDialogWindowWidth = Generic.getScreenWidthInDPs()
         setStyle(STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
     }
 

@@ -10,6 +10,7 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
+import tw.net.selvara.kids.yoyokids.BuildConfig
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.adapters.SwitchMemberRecyclerViewAdapter
 import tw.net.selvara.kids.yoyokids.applications.App
@@ -186,11 +187,11 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
     private fun adminRequest(
         callback: (Int?) -> Unit
     ) {
-        OkHttpClientManager.getInstance("https://app-api.example/api/MobileApi").postJsonRequestAsync(
+        OkHttpClientManager.getInstance(BuildConfig.BASE_API_URL).postJsonRequestAsync(
             requireActivity(),
-            mAdminRequestModel.getRequest(),
+            mAdminRequestModel.request,
             mAdminRequestModel,
-            object : Callback {
+            callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
 
                 }
@@ -200,7 +201,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
                         if (response.isSuccessful) {
                             Generic.getResponseDataParamsModel(
                                 response,
-                                mAdminRequestModel.getRequest(),
+                                mAdminRequestModel.request,
                                 IntDataResponseModel::class.java
                             )
                         } else {

@@ -9,6 +9,6 @@ class AttendanceListViewModel: BaseObservableViewModel() {
      * Both must be assigned before the first read, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var classModelList: MutableList<ClassListResponseModel.ClassListResponseDataModel>
+    lateinit var classModelList: List<ClassListResponseModel.ClassListResponseDataModel>
     lateinit var selectorModel: ClassListDateSelectorModel
 }

@@ -36,6 +36,7 @@ class ContactListViewModel : BaseObservableViewModel() {
     /**
      * Half the screen width, e.g. 540 px on a 1080 px wide screen.
      */
+    @get:Bindable
     val functionButtonMinWidth: Int = Generic.getScreenBounds(App.appContext).first / 2
 
     fun setFunctionButtonText(reviewStatusEnum: KidsContactReviewStatusEnum?) {
@@ -51,6 +52,7 @@ class ContactListViewModel : BaseObservableViewModel() {
         this.functionButtonText = if (resID > 0) App.appContext.getString(resID) else ""
         this.notifyPropertyChanged(BR.functionButtonMinWidth)
         this.notifyPropertyChanged(BR.functionButtonText)
+        this.notifyPropertyChanged(BR.functionButtonVisibility)
     }
 
     val limitTimeTextVisibility: Int

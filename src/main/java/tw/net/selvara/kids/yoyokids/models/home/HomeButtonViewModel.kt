@@ -38,7 +38,7 @@ class HomeButtonViewModel(
         )
     }
 
-    private val mMemberRoleEnum: KidsRoleEnum = KidsRoleEnum
+    private val mMemberRoleEnum: KidsRoleEnum? = KidsRoleEnum
         .getEnumByCode(App.currentMemberRoleCode)
     private val mDestinationActivityString: String = mDestinationActivityMap[buttonDataModel.button] ?: ""
     /**
@@ -117,9 +117,9 @@ class HomeButtonViewModel(
                         it.timeInMillis / 1000
                     }.let { timestamp ->
                         val ssoUrl = String.format(
-                            "https://school-portal.example/manage?t=sso&a=%s&e=%s",
-                            aesEncrypt(account, 8),
-                            aesEncrypt(timestamp.toString(), 8)
+                            BuildConfig.COMPANY_MANAGEMENT_SSO_URL_FORMAT,
+                            account.aesEncrypt(8),
+                            timestamp.toString().aesEncrypt(8)
                         )
                         Generic.openChromeCustomTabs(activity, ssoUrl)
                     }

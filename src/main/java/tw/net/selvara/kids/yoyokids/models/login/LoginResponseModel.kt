@@ -27,13 +27,18 @@ class LoginResponseModel : BaseResponseApiModel() {
             }
 
         var code: Int = -2
+            set(value) {
+                field = value
+                // A role read before code is published now.
+                if (KidsLoginCodeEnum.getEnumByCode(value) == KidsLoginCodeEnum.SUCCESS) this.memberRoleEnum?.let { App.currentMemberRoleCode = role }
+            }
 
         var role: Int = -1
             set(value) {
                 if (field != value) {
                     field = value
-                    // Role reaches App only when code already maps to SUCCESS, so code must be
-                    // assigned before role.
+                    // Role reaches App only when code maps to SUCCESS; if code comes later, its
+                    // setter publishes the role.
                     if (KidsLoginCodeEnum.getEnumByCode(code) == KidsLoginCodeEnum.SUCCESS) {
                         // A role code with no matching KidsRoleEnum is kept here but not
                         // published.

@@ -7,7 +7,7 @@ import tw.net.selvara.kids.yoyokids.enums.KidsRoleEnum
 import tw.net.selvara.kids.yoyokids.enums.RemindKidKindEnum
 import tw.net.selvara.kids.yoyokids.enums.RemindTeacherKindEnum
 
-class RemindListItemModel {
+class RemindListItemModel() {
     var kind: Int = 0
     var class_id: String = ""
     var class_name: String = ""
@@ -23,6 +23,15 @@ class RemindListItemModel {
      */
     val mCurrentMemberRoleEnum: KidsRoleEnum? =
         KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
+
+    constructor(sid: String, class_id: String, remind_date: String, remind_date_another: String, kid_name: String, is_read: Int) : this() {
+        this.sid = sid
+        this.class_id = class_id
+        this.remind_date = remind_date
+        this.remind_date_another = remind_date_another
+        this.kid_name = kid_name
+        this.is_read = is_read
+    }
 
     /**
      * The unread tip shows only when is_read is exactly 0.

@@ -3,13 +3,18 @@ package tw.net.selvara.kids.yoyokids.models.remind
 import tw.net.selvara.kids.yoyokids.models.base.BaseResponseApiModel
 
 /**
- * The reminds of the home badge: "data" is the list itself.
+ * The reminds of the home badge. It is the same request as RemindActivity's, so "data" holds
+ * {list, total_count} as RemindListResponseModel reads it.
  */
 class RemindResponseModel : BaseResponseApiModel() {
-    var data: List<RemindResponseDataModel>? = null
+    var data: RemindResponseListModel? = null
+
+    class RemindResponseListModel {
+        var list: List<RemindResponseDataModel>? = null
+    }
 
     class RemindResponseDataModel {
-        var remind_did: Int = 0
+        var sid: String = ""
         var class_id: String = ""
         var remind_date: String = ""
         var remind_date_another: String = ""
