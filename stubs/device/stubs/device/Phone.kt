@@ -7,6 +7,7 @@ package stubs.device
 import android.app.Activity
 import android.app.Application
 import android.app.DownloadManager
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
@@ -76,9 +77,17 @@ class Phone(private val app: Application) {
         }
     }
 
-    /** Install time: the normal permissions the manifest names are granted; the launcher activity starts. */
+    /**
+     * Install time: the normal permissions the manifest names are granted. Process start: its content
+     * providers are created (Robolectric makes one only when it is first asked for). Then the
+     * launcher activity starts.
+     */
+    @Suppress("UNCHECKED_CAST")
     fun launch() {
         val pm = app.packageManager
+        for (provider in pm.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
+            Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+        }
         val requested = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*requested.filter { name ->
             runCatching { pm.getPermissionInfo(name, 0).protection == PermissionInfo.PROTECTION_NORMAL }.getOrDefault(false)

@@ -578,6 +578,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 mKidProfileModel.class_name = returnData.class_name
                 mKidProfileModel.class_number = returnData.class_number
                 mKidProfileModel.kid_name = returnData.kid_name
+                mKidProfileModel.class_id = returnData.class_id
 
                 it.kidProfileModel = mKidProfileModel
             }
