@@ -38,7 +38,13 @@ object Device {
         System.setProperty("yoyokids.BASE_API_URL", "$host/api/MobileApi")
         System.setProperty("yoyokids.HOME_BUTTON_INFO_URL", "$host/static/KIDS-HOME-INFO.json")
         System.setProperty("yoyokids.COMPANY_MANAGEMENT_SSO_URL_FORMAT", "$host/manage?t=sso&a=%s&e=%s")
-        args.firstOrNull()?.let { System.setProperty(ACTIONS, it) }
+        args.firstOrNull()?.let {
+            if (!File(it).isFile) {
+                println("device: no actions file '$it' (a relative path starts from the project's folder)")
+                exitProcess(2)
+            }
+            System.setProperty(ACTIONS, it)
+        }
 
         val api = try {
             Class.forName("stubs.api.ApiServer").getMethod("start", Int::class.javaPrimitiveType).invoke(null, port)

@@ -7,13 +7,15 @@ package stubs.device
 import android.app.Activity
 import android.app.Application
 import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.content.pm.PermissionInfo
 import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -78,7 +80,9 @@ class Phone(private val app: Application) {
     }
 
     /**
-     * Install time: the normal permissions the manifest names are granted. Process start: its content
+     * The other apps on the phone (browser, mail, dialer, share targets, Play Store, camera, files),
+     * so that the app finds one for its intents. Install time: the normal permissions the manifest
+     * names are granted. Process start: its content
      * providers are created (Robolectric makes one only when it is first asked for). Then the
      * launcher activity starts.
      */
@@ -89,9 +93,15 @@ class Phone(private val app: Application) {
             Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
         }
         val requested = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
-        shadowOf(app).grantPermissions(*requested.filter { name ->
-            runCatching { pm.getPermissionInfo(name, 0).protection == PermissionInfo.PROTECTION_NORMAL }.getOrDefault(false)
-        }.toTypedArray())
+        shadowOf(app).grantPermissions(*requested.filter { it.removePrefix("android.permission.") !in RUNTIME_PERMISSIONS }.toTypedArray())
+        for ((pkg, action, data) in OTHER_APPS) {
+            val component = ComponentName(pkg, "$pkg.Main")
+            shadowOf(pm).addActivityIfNotPresent(component)
+            shadowOf(pm).addIntentFilterForActivity(component, IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                if (data.contains('/')) addDataType(data) else if (data.isNotEmpty()) addDataScheme(data)
+            })
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = pm.queryIntentActivities(launcher, 0).firstOrNull()?.activityInfo
             ?: throw IllegalStateException("the manifest names no MAIN/LAUNCHER activity")
@@ -102,7 +112,8 @@ class Phone(private val app: Application) {
     private fun start(intent: Intent, requestCode: Int, caller: Activity?, asked: Intent = intent) {
         val below = stack.lastOrNull()
         if (below?.resumed == true) below.controller.pause()
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val name = intent.component!!.className
+        val cls = runCatching { Class.forName(name) as Class<Activity> }.getOrElse { throw IllegalStateException("$name is not in the build") }
         println("start: ${cls.simpleName}")
         stack += Entry(Robolectric.buildActivity(cls, intent).setup(), asked, requestCode, caller)
         if (below?.resumed == true) {
@@ -173,6 +184,7 @@ class Phone(private val app: Application) {
             (intent.`package`?.let { " package=$it" } ?: "") + " extras=${extras.joinToString(", ", "{", "}")}"
     }
 
+    @Suppress("DEPRECATION") // a toast's own view, when it shows one instead of a text
     private fun printToasts(): Boolean {
         val toasts: List<Toast> = shadowOf(app).shownToasts
         for (toast in toasts.drop(toastsSeen)) {
@@ -302,6 +314,21 @@ class Phone(private val app: Application) {
         const val MEDIA_MS = 3000L
         const val ENDED = Long.MIN_VALUE
         val SETTLE_LIMIT: Duration = Duration.ofSeconds(10)
+        /** Android's runtime ("dangerous") permissions, asked for while the app runs; the others come with the install. */
+        val RUNTIME_PERMISSIONS = setOf(
+            "CAMERA", "CALL_PHONE", "RECORD_AUDIO", "READ_PHONE_STATE", "READ_CONTACTS", "WRITE_CONTACTS", "ACCESS_FINE_LOCATION",
+            "ACCESS_COARSE_LOCATION", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE", "READ_MEDIA_IMAGES", "READ_MEDIA_VIDEO",
+            "POST_NOTIFICATIONS", "READ_CALENDAR", "WRITE_CALENDAR", "SEND_SMS", "READ_SMS", "BODY_SENSORS",
+        )
+        /** package, action, and the data scheme or MIME type each stand-in app takes */
+        val OTHER_APPS = listOf(
+            Triple("com.android.chrome", Intent.ACTION_VIEW, "https"), Triple("com.android.chrome", Intent.ACTION_VIEW, "http"),
+            Triple("com.google.android.gm", Intent.ACTION_SENDTO, "mailto"), Triple("com.google.android.gm", Intent.ACTION_SEND, "text/plain"),
+            Triple("com.google.android.dialer", Intent.ACTION_CALL, "tel"), Triple("com.google.android.dialer", Intent.ACTION_DIAL, "tel"),
+            Triple("com.android.vending", Intent.ACTION_VIEW, "market"), Triple("com.android.vending", Intent.ACTION_VIEW, "https"),
+            Triple("com.android.camera2", MediaStore.ACTION_IMAGE_CAPTURE, ""),
+            Triple("com.android.documentsui", Intent.ACTION_GET_CONTENT, "*/*"),
+        )
         val WORKERS = listOf("DefaultDispatcher-worker", "OkHttp", "arch_disk_io", "Picasso-", "AsyncTask")
     }
 }

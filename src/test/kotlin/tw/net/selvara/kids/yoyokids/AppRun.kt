@@ -1,0 +1,56 @@
+package tw.net.selvara.kids.yoyokids
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import java.net.URI
+import org.robolectric.RuntimeEnvironment
+import stubs.api.ApiServer
+import stubs.device.Phone
+import stubs.device.Screen
+
+/**
+ * The program as a person starts it: the API stand-in, fresh from its seed, on the loopback port
+ * that BuildConfig's URL names; App from the manifest; the phone stand-in starting the launcher
+ * activity. A test then acts as the person would.
+ */
+class AppRun {
+    val phone = Phone(RuntimeEnvironment.getApplication())
+
+    init {
+        api?.stop()
+        api = ApiServer.start(URI(BuildConfig.BASE_API_URL).port)
+        phone.dropChromeWarmup()
+        phone.launch()
+        phone.settle()
+    }
+
+    val top: Activity get() = phone.top!!
+
+    fun view(key: String): View = Screen.find(Screen.windows(phone.top), key)
+
+    fun shown(key: String): Boolean = runCatching { view(key) }.isSuccess
+
+    fun text(key: String): String = (view(key) as TextView).text.toString()
+
+    fun tap(key: String) {
+        Screen.tap(view(key))
+        phone.settle()
+    }
+
+    fun type(idName: String, text: String) {
+        Screen.type(Screen.windows(phone.top), idName, text)
+        phone.settle()
+    }
+
+    /** From the log-in screen, as a new user meets it after the intro clip. */
+    fun logIn(account: String, password: String) {
+        type("loginAccEditText", account)
+        type("loginPwdEditText", password)
+        tap("loginSubmitButton")
+    }
+
+    companion object {
+        private var api: ApiServer? = null
+    }
+}
