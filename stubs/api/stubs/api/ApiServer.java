@@ -83,6 +83,12 @@ public final class ApiServer {
         }
     }
 
+    /** A new version of the app is published: latest_version answers it from now on. */
+    public void publishVersion(int versionCode, boolean forced) {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) state.latestVersion).put("version_code", versionCode)
+            .put("show_prompt", "Y").put("forced_update", forced ? "Y" : "N");
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

@@ -64,6 +64,9 @@ class Phone(private val app: Application) {
     val top: Activity? get() = stack.lastOrNull()?.activity
     val closed get() = stack.isEmpty()
 
+    /** The intents the app sent to other apps, oldest first. */
+    val sentOut = ArrayList<Intent>()
+
     private var toastsSeen = 0
     private var downloadsSeen = -1L // Robolectric numbers downloads from 0
     private val snackbarsSeen: MutableSet<View> = Collections.newSetFromMap(WeakHashMap())
@@ -82,13 +85,14 @@ class Phone(private val app: Application) {
     /**
      * The other apps on the phone (browser, mail, dialer, share targets, Play Store, camera, files),
      * so that the app finds one for its intents. Install time: the normal permissions the manifest
-     * names are granted. Process start: its content
-     * providers are created (Robolectric makes one only when it is first asked for). Then the
-     * launcher activity starts.
+     * names are granted. Process start: its content providers are created (Robolectric makes one
+     * only when it is first asked for). Then the launcher activity starts.
      */
     @Suppress("UNCHECKED_CAST")
     fun launch() {
         val pm = app.packageManager
+        Camera.install(app)
+        Media.install()
         for (provider in pm.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()) {
             Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
         }
@@ -136,7 +140,10 @@ class Phone(private val app: Application) {
                     ?.let { Intent(intent).setClassName(it.packageName, it.name) }
             when {
                 ours != null -> start(ours, requestCode, top, intent)
-                intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> println("intent: ${describe(intent)}")
+                intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS -> {
+                    sentOut += intent
+                    println("intent: ${describe(intent)}")
+                }
             }
         }
         if (finished && stack.isEmpty()) println("the app has closed")
@@ -147,7 +154,7 @@ class Phone(private val app: Application) {
             println("back to: ${it.activity.javaClass.simpleName}")
             did = true
         }
-        top?.let { did = grantPermissions(it) or playMedia(it) or did }
+        top?.let { did = grantPermissions(it) or playMedia(it) or Camera.step(it) or Media.step(it) or did }
         return finishDownloads() or did
     }
 

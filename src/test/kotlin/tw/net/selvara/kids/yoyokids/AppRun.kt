@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import java.net.URI
+import java.time.Clock
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiServer
 import stubs.device.Phone
@@ -14,12 +15,12 @@ import stubs.device.Screen
  * that BuildConfig's URL names; App from the manifest; the phone stand-in starting the launcher
  * activity. A test then acts as the person would.
  */
-class AppRun {
+class AppRun(clock: Clock = Clock.systemDefaultZone(), prepare: (ApiServer) -> Unit = {}) {
     val phone = Phone(RuntimeEnvironment.getApplication())
 
     init {
         api?.stop()
-        api = ApiServer.start(URI(BuildConfig.BASE_API_URL).port)
+        api = ApiServer.start(URI(BuildConfig.BASE_API_URL).port, clock).also(prepare)
         phone.dropChromeWarmup()
         phone.launch()
         phone.settle()
