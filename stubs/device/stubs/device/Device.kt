@@ -71,7 +71,7 @@ object Device {
 
 /** One run of the app on the phone, as Robolectric hosts it: its single test is the session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi", shadows = [TaskShadowActivity::class])
+@Config(sdk = [35], qualifiers = "w360dp-h640dp-xhdpi", shadows = [TaskShadowActivity::class, CameraImageReaderShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DeviceSession {

@@ -155,6 +155,7 @@ class Phone(private val app: Application) {
             did = true
         }
         top?.let { did = grantPermissions(it) or playMedia(it) or Camera.step(it) or Media.step(it) or did }
+        top?.let(Display::step)
         return finishDownloads() or did
     }
 

@@ -76,6 +76,8 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // A child switched from the settings menu shows when home comes back.
+        mMemberProfileModel = App.currentMemberProfileModel
         mViewBinding = HomeFragmentBinding.inflate(inflater, container, false).apply {
             memberProfileModel = mMemberProfileModel
             memberRoleEnum = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
