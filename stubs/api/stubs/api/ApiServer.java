@@ -4,7 +4,7 @@
  * (stubs/api/api-seed.json, or /api-seed.json on the class path), and answers:
  *   POST /api/MobileApi/<request name>   every request of the app, JSON or (medicine_modify,
  *                                        medicine_confirm) multipart, in the app's envelope
- *   GET  /static/KIDS-HOME-INFO.json     the home buttons, in the same envelope
+ *   GET  /static/KIDS-HOME-INFO.json     the home buttons file (its "list" and "update_date")
  *   GET  /images/<name>.png              a plain placeholder picture, one colour from the name
  *   GET  /media/<name>.mp4               the app's own splash video (src/main/res/raw)
  *   GET  /signatures/<name>.png          a signature uploaded with a medicine request
@@ -214,12 +214,9 @@ public final class ApiServer {
         return out;
     }
 
-    /**
-     * The home buttons in the envelope, "data" the list of buttons (HomeFragment reads data as
-     * the list), with the file's own "list" and "update_date" (HomeButtonResponseModel) beside it.
-     */
+    /** The home buttons: the file's own "list" and "update_date" (HomeButtonResponseModel). */
     private ObjectNode homeInfo(String base) {
-        JsonNode info;
+        ObjectNode info;
         synchronized (state) {
             info = state.homeInfo.deepCopy();
         }
@@ -227,10 +224,7 @@ public final class ApiServer {
             String url = button.path("url").asText();
             if (url.startsWith("/")) ((ObjectNode) button).put("url", base + url);
         }
-        ObjectNode out = envelope(info.path("response").asText(), "SUCCESS", "OK", info.path("list"), null);
-        out.set("list", info.path("list"));
-        out.put("update_date", info.path("update_date").asText());
-        return out;
+        return info;
     }
 
     private String host(HttpExchange ex) {

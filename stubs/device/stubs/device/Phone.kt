@@ -318,7 +318,7 @@ class Phone(private val app: Application) {
 
     companion object {
         const val ROUND_MS = 30L
-        const val QUIET_ROUNDS = 3
+        const val QUIET_ROUNDS = 10
         const val MEDIA_MS = 3000L
         const val ENDED = Long.MIN_VALUE
         val SETTLE_LIMIT: Duration = Duration.ofSeconds(10)
@@ -337,6 +337,7 @@ class Phone(private val app: Application) {
             Triple("com.android.camera2", MediaStore.ACTION_IMAGE_CAPTURE, ""),
             Triple("com.android.documentsui", Intent.ACTION_GET_CONTENT, "*/*"),
         )
-        val WORKERS = listOf("DefaultDispatcher-worker", "OkHttp", "arch_disk_io", "Picasso-", "AsyncTask")
+        /** Thread names of the app's workers; "pool-": its own executors (a signature compressed before its upload). */
+        val WORKERS = listOf("DefaultDispatcher-worker", "OkHttp", "arch_disk_io", "Picasso-", "AsyncTask", "pool-")
     }
 }

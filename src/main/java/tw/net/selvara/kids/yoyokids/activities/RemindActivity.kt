@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -79,9 +80,9 @@ class RemindActivity : BaseActivity() {
 
 
         lifecycleScope.launch {
-            // Marks the current role's reminders read when leaving. It runs in lifecycleScope
-            // while super.onBackPressed() finishes the activity.
-            var data = dbHelper.updateRemindRead( App!!.currentMemberRoleCode)
+            // Marks the current role's reminders read when leaving; it runs on even when
+            // super.onBackPressed() has finished the activity and cancelled lifecycleScope.
+            var data = withContext(NonCancellable) { dbHelper.updateRemindRead( App!!.currentMemberRoleCode) }
         }
 
         super.onBackPressed()
