@@ -89,6 +89,23 @@ public final class ApiServer {
             .put("show_prompt", "Y").put("forced_update", forced ? "Y" : "N");
     }
 
+    /** The school takes down its news, albums, shop categories and videos: each of those lists answers empty. */
+    public void takeDownMedia() {
+        synchronized (state) {
+            for (JsonNode list : new JsonNode[] {state.news, state.albums, state.shopCategories, state.videos}) {
+                ((com.fasterxml.jackson.databind.node.ArrayNode) list).removeAll();
+            }
+        }
+    }
+
+    /** The school posts a video of that kind (video_type) at the top of the video list. */
+    public void postVideo(int type, String title, String data) {
+        synchronized (state) {
+            ((com.fasterxml.jackson.databind.node.ArrayNode) state.videos).insertObject(0).put("video_type", type)
+                .put("video_title", title).put("video_image", "/images/video-new.png").put("video_data", data).put("video_share", data);
+        }
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

@@ -1,8 +1,8 @@
-// The stand-in for the phone, under Robolectric: its web view engine and media decoders, what the
-// video players need of them. A page a WebView was given finishes loading; the YouTube player page
-// (its JS bridge "YouTubePlayerBridge"), on line, reports the IFrame API and the player ready, and a video it
-// was told to load plays to its end; ExoPlayer finds the phone's H.264 decoder, and time
-// runs on while it plays, to the clip's end.
+// The stand-in for the phone, under Robolectric: its web view engine and media decoder, what the
+// video players need of them. A page a WebView was given finishes loading; the phone tells a
+// connectivity receiver it is on line; the YouTube player page (its JS bridge "YouTubePlayerBridge")
+// reports the IFrame API and the player ready, and the video it is told to load plays to its end;
+// ExoPlayer finds the phone's H.264 decoder, and time runs on while it plays, to the clip's end.
 package stubs.device
 
 import android.app.Activity
@@ -45,7 +45,8 @@ object Media {
     private fun decoder(name: String, mime: String, profile: Int, level: Int) {
         val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, mime) }
         val capabilities = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format)
-            .setProfileLevels(arrayOf(CodecProfileLevel().also { it.profile = profile; it.level = level })).setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+            .setProfileLevels(arrayOf(CodecProfileLevel().also { it.profile = profile; it.level = level }))
+            .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setCapabilities(capabilities).build())
         ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(100_000, 100_000) { input, output -> output.put(input) })
     }
@@ -67,7 +68,8 @@ object Media {
     private fun tellOnline(app: Application): Boolean {
         var did = false
         for (registered in shadowOf(app).registeredReceivers) {
-            if (!registered.intentFilter.matchAction(ConnectivityManager.CONNECTIVITY_ACTION) || !toldOnline.add(registered.broadcastReceiver)) continue
+            if (!registered.intentFilter.matchAction(ConnectivityManager.CONNECTIVITY_ACTION)) continue
+            if (!toldOnline.add(registered.broadcastReceiver)) continue
             registered.broadcastReceiver.onReceive(registered.context, Intent(ConnectivityManager.CONNECTIVITY_ACTION))
             did = true
         }
