@@ -222,9 +222,9 @@ class ContactClassFragment : BaseFragment() {
                 mContactClassViewModel.dataModel = classDataModel
                 // 設定子fragment - ContactExplainFragment收取託送
                 mContactExplainFragment.updateViewModel(classDataModel.explain_detail)
-                // Loaded details are shown read-only in the child fragment; on a failed load the
-                // child is reset to empty data instead.
-                mContactExplainFragment.setViewModelEditable(false)
+                // The teacher edits the loaded take/bring items here; on a failed load the child is
+                // reset to empty data instead.
+                mContactExplainFragment.setViewModelEditable(true)
             } else {
                 mContactClassViewModel.dataModel =
                     ContactClassDataModel()

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import tw.net.selvara.kids.yoyokids.BR
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.activities.ContactActivity
 import tw.net.selvara.kids.yoyokids.applications.App
@@ -124,12 +125,12 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private val mOnBackCallback = ContactContentBackCallback(this)
 
     /**
-     * Any property change on the selector model, such as a new date, reloads the detail for that
-     * date.
+     * A new date on the selector model reloads the detail for that date (once: the selector also
+     * announces the month and year it derives from the date).
      */
     private val mOnSelectorModelChangedCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            kidDetailHandler()
+            if (propertyId == BR.currentDate) kidDetailHandler()
         }
     }
 
