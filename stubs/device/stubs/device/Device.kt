@@ -119,7 +119,9 @@ class DeviceSession {
             "shot" -> Screen.shot(windows, File(rest.ifEmpty { throw DeviceError("shot needs a file name") }))
             "screen" -> Screen.print(phone.top, windows)
             "camera" -> {
-                val picture = BitmapFactory.decodeFile(rest) ?: throw DeviceError("'$rest' is not a picture")
+                // read as bytes: decodeFile reaches into FileDescriptor, which this JVM doesn't open to Robolectric
+                val picture = runCatching { File(rest).readBytes() }.getOrNull()?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                    ?: throw DeviceError("'$rest' is not a picture")
                 Device.cameraPicture = picture
                 println("camera: holding $rest (${picture.width}x${picture.height})")
             }

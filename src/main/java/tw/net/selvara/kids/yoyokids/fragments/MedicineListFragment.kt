@@ -293,7 +293,7 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
     }
 
     override fun onMedicineListClick(itemModel: MedicineListResponseModel.MedicineListResponseDataModel) {
-        MedicineListFragmentDirections.toMedicineContentAction(itemModel.medicine_id, null)
+        MedicineListFragmentDirections.toMedicineContentAction(itemModel.medicine_id, mMedicineModifyTimeLimit)
             .also { navigateDirection ->
                 findNavController().navigate(navigateDirection)
             }
