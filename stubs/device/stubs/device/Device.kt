@@ -8,7 +8,6 @@ package stubs.device
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.view.KeyEvent
 import android.view.WindowManager
 import java.io.File
 import kotlin.system.exitProcess
@@ -110,11 +109,7 @@ class DeviceSession {
                 Screen.tap(view)
             }
             "type" -> rest.split(Regex("\\s+"), limit = 2).let { Screen.type(windows, it[0], it.getOrElse(1) { "" }) }
-            "back" -> {
-                val root = windows.lastOrNull() ?: throw DeviceError("nothing is shown")
-                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-            }
+            "back" -> Screen.back(windows)
             "wait" -> phone.wait(rest.toDoubleOrNull() ?: throw DeviceError("wait how many seconds?"))
             "shot" -> Screen.shot(windows, File(rest.ifEmpty { throw DeviceError("shot needs a file name") }))
             "screen" -> Screen.print(phone.top, windows)

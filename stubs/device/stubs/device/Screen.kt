@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.IBinder
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -102,6 +103,13 @@ object Screen {
     }
 
     private fun label(v: View) = idName(v) ?: (v as? TextView)?.text ?: v.javaClass.simpleName
+
+    /** The back key, to the top window: a dialog, else the activity. */
+    fun back(windows: List<View>) {
+        val root = windows.lastOrNull() ?: throw DeviceError("nothing is shown")
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
 
     fun type(windows: List<View>, idName: String, text: String) {
         val field = find(windows, idName) as? EditText ?: throw DeviceError("'$idName' is not a text field")

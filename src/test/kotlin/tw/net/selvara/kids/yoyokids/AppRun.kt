@@ -39,6 +39,11 @@ class AppRun(clock: Clock = Clock.systemDefaultZone(), prepare: (ApiServer) -> U
         phone.settle()
     }
 
+    fun back() {
+        Screen.back(Screen.windows(phone.top))
+        phone.settle()
+    }
+
     fun type(idName: String, text: String) {
         Screen.type(Screen.windows(phone.top), idName, text)
         phone.settle()

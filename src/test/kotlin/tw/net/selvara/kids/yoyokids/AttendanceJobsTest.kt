@@ -3,7 +3,6 @@ package tw.net.selvara.kids.yoyokids
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -53,19 +52,12 @@ class AttendanceJobsTest {
 
     /** Settings → log out → log in as another member → attendance. */
     private fun switchTo(run: AppRun, account: String, password: String) {
-        repeat(3) { if (!showsNow(run, "homeAppBarSettingImageButton")) back(run) }
+        repeat(3) { if (!showsNow(run, "homeAppBarSettingImageButton")) run.back() }
         run.tap("homeAppBarSettingImageButton")
         run.tap("settingsMenuLogoutTextView")
         run.tap("確定")
         run.logIn(account, password)
         run.tap("出缺勤")
-    }
-
-    private fun back(run: AppRun) {
-        val window = Screen.windows(run.top).last()
-        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        run.phone.settle()
     }
 
     private fun views(v: View): Sequence<View> = sequence {
@@ -180,7 +172,7 @@ class AttendanceJobsTest {
         run.tap("確定")
         assertTrue(rowTexts(run, "1 號 王小明").any { it.startsWith("林佳慧 老師更新於 ") })
 
-        back(run)
+        run.back()
         run.tap("attendanceFunctionListImageButton")
         assertEquals("林佳慧", rowTexts(run, "1.王小明")[2])
         assertTrue(rowTexts(run, "1.王小明")[1].startsWith("已到校 "))
@@ -240,7 +232,7 @@ class AttendanceJobsTest {
         assertTrue(run.shown("離校紀錄已送出。"))
         run.tap("確定")
 
-        back(run)
+        run.back()
         run.tap("attendanceFunctionListImageButton")
         assertFalse(rowTexts(run, "1.王小明").any { it.startsWith("已離校 ") })
         assertTrue(rowTexts(run, "2.李大寶").any { it.startsWith("已離校 ") })
@@ -255,7 +247,7 @@ class AttendanceJobsTest {
 
         assertFalse(showsNow(run, "點名完成"))
         assertTrue(run.shown("資料讀取失敗，請稍後再試。"))
-        back(run)
+        run.back()
         run.tap("attendanceFunctionListImageButton")
         assertTrue(listRows(run).none { it.first() == day && it.any { text -> text.startsWith("已到校") } })
     }

@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids
 
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -121,7 +120,7 @@ class ContactJobsTest {
         type(run, memo(run, "contactClassTeacherMemoInclude"), "明天請穿運動服。")
         run.tap("contactExplainTakeClothesCheckBox")
 
-        back(run)
+        run.back()
         assertTrue(run.shown("資料已修改但尚未送出，確定要離開嗎？"))
         run.tap("取消")
         run.tap("contactClassSubmitButton")
@@ -213,7 +212,7 @@ class ContactJobsTest {
         assertTrue((run.view("contactLeaveCheckBox") as CheckBox).isChecked)
         run.tap("contactLifeHealthCoughCheckBox")
         type(run, memo(run, "contactContentToParentMemoInclude"), "今天有點咳嗽，在家休息。")
-        back(run)
+        run.back()
         assertTrue(run.shown("資料已修改但尚未送出，確定要離開嗎？"))
         run.tap("取消")
         run.tap("送出")
@@ -297,13 +296,6 @@ class ContactJobsTest {
     private fun type(run: AppRun, field: EditText, text: String) {
         field.requestFocus()
         field.setText(text)
-        run.phone.settle()
-    }
-
-    private fun back(run: AppRun) {
-        val root = Screen.windows(run.top).last()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         run.phone.settle()
     }
 

@@ -24,11 +24,6 @@ class HomePartsJobsTest {
 
     private fun parentAtHome() = AppRun().apply { logIn("kid1001", "yoyo1001") }
 
-    private fun AppRun.back() {
-        top.onBackPressed()
-        phone.settle()
-    }
-
     private fun AppRun.addChild(account: String, password: String) {
         tap("settingsMenuAddChildTextView")
         type("addChildAccEditText", account)

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Environment
 import android.util.Base64
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -50,7 +49,7 @@ class MediaJobsTest {
         run.tap("端午節放假通知")
         assertEquals("https://www.yoyokids.example/news/2", run.phone.sentOut.last().dataString)
 
-        back(run)
+        run.back()
         run.tap("幼兒動態")
         assertTrue(run.top is NewsActivity)
         assertTrue(run.shown("小熊班 植物園戶外教學"))
@@ -122,7 +121,7 @@ class MediaJobsTest {
         assertTrue(run.top is YoutubePlayerActivity)
         assertTrue(shadowOf(webView(run)).lastLoadedUrl.startsWith("javascript:loadVideo('yoyoDance01'"))
         assertFalse(run.shown("loadingProgressInclude"))
-        back(run)
+        run.back()
         assertTrue(run.top is VideoActivity)
 
         run.tap("春季運動會精彩片段")
@@ -145,7 +144,7 @@ class MediaJobsTest {
         val player = (run.view("exoPlayerView") as PlayerView).player!!
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/graduation-song.mp4"))
         assertFalse(run.shown("loadingProgressInclude"))
-        back(run)
+        run.back()
         assertTrue(run.top is VideoActivity)
     }
 
@@ -158,7 +157,7 @@ class MediaJobsTest {
         )) {
             run.tap(button)
             assertTrue(notice, run.shown(notice))
-            back(run)
+            run.back()
         }
     }
 
@@ -182,11 +181,4 @@ class MediaJobsTest {
         return find(Screen.windows(run.top).first())!!
     }
 
-    /** The phone's back key, as the person presses it. */
-    private fun back(run: AppRun) {
-        val root = Screen.windows(run.top).last()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        run.phone.settle()
-    }
-}
+    /** The phone's back key, as the person presses it. */}

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -81,13 +80,6 @@ class MedicineJobsTest {
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** The phone's back key, on the window shown on top. */
-    private fun AppRun.back() {
-        val root = Screen.windows(top).last()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        phone.settle()
-    }
-
     /** A new request for today: syrup 5 cc, in the morning, a note, signed, terms agreed, saved and confirmed. */
     private fun AppRun.addTodaysRequest() {
         tap("medicineListAddImageButton")

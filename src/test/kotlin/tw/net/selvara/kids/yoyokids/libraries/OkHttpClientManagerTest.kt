@@ -19,7 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import tw.net.selvara.kids.yoyokids.PhoneHost
+import org.robolectric.RuntimeEnvironment
+import stubs.device.Phone
 import tw.net.selvara.kids.yoyokids.applications.App
 import tw.net.selvara.kids.yoyokids.models.common.IntDataResponseModel
 import tw.net.selvara.kids.yoyokids.models.common.OperationalRecordRequestModel
@@ -33,7 +34,7 @@ class OkHttpClientManagerTest {
 
     @Before
     fun startServer() {
-        PhoneHost.dropChromeWarmup()
+        Phone(RuntimeEnvironment.getApplication()).dropChromeWarmup()
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             receivedPath = exchange.requestURI.path
