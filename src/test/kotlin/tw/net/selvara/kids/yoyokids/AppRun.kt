@@ -3,7 +3,11 @@ package tw.net.selvara.kids.yoyokids
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
 import java.time.Clock
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiServer
@@ -58,5 +62,22 @@ class AppRun(clock: Clock = Clock.systemDefaultZone(), prepare: (ApiServer) -> U
 
     companion object {
         private var api: ApiServer? = null
+        private val json = ObjectMapper()
+
+        /** What the API stand-in answers ("data") to one request of that account, asked straight, not through the app. */
+        fun ask(account: String, password: String, request: String, vararg param: Pair<String, Any?>): JsonNode {
+            val token = post("login_request", null, mapOf("account" to account, "password" to password)).path("data").path("token").asText()
+            return post(request, token, param.toMap()).path("data")
+        }
+
+        private fun post(request: String, token: String?, param: Map<String, Any?>): JsonNode {
+            val body = mapOf("request" to request, "platform" to "android", "token" to token, "param" to param)
+            val http = URL("${BuildConfig.BASE_API_URL}/$request").openConnection() as HttpURLConnection
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            http.outputStream.use { it.write(json.writeValueAsBytes(body)) }
+            return http.inputStream.use { json.readTree(it) }
+        }
     }
 }

@@ -5,12 +5,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
-import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.ObjectMapper
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.time.Clock
 import java.time.DayOfWeek
 import java.time.Instant
@@ -80,11 +74,11 @@ class ContactJobsTest {
         assertTrue(run.shown("聯絡簿已審核通過。"))
         run.tap("確定")
         assertEquals("取消審核", run.text("contactListFunctionButton"))
-        assertEquals(2, api("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
+        assertEquals(2, AppRun.ask("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
         run.tap("取消審核")
         run.tap("確定")
         assertTrue(run.shown("聯絡簿審核已取消。"))
-        assertEquals(1, api("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
+        assertEquals(1, AppRun.ask("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
         run.tap("確定")
 
         run.tap("contactListClassSpinner")
@@ -106,7 +100,7 @@ class ContactJobsTest {
         assertTrue(run.shown("已超過今日 17:30 的審核時間，無法變更審核狀態。"))
         run.tap("確定")
         assertEquals("審核通過", run.text("contactListFunctionButton"))
-        assertEquals(1, api("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
+        assertEquals(1, AppRun.ask("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
     }
 
     // ---- J12 ------------------------------------------------------------------------------------
@@ -131,7 +125,7 @@ class ContactJobsTest {
 
         assertEquals("修改", run.text("contactListFunctionButton"))
         assertTrue(run.shown("王小明"))
-        val page = api("teacher01", "teach501", "contact_class_detail", "class_id" to "101", "contact_date" to today)
+        val page = AppRun.ask("teacher01", "teach501", "contact_class_detail", "class_id" to "101", "contact_date" to today)
         assertEquals("明天請穿運動服。", page["class_memo"].asText())
         assertEquals(1, page["explain_detail"]["take"]["clothes"].asInt())
     }
@@ -149,7 +143,7 @@ class ContactJobsTest {
         run.tap("確定")
 
         assertTrue(run.shown("已超過今日 17:30 的聯絡簿填寫時間，無法送出。"))
-        assertEquals("", api("teacher01", "teach501", "contact_class_detail", "class_id" to "101", "contact_date" to today)["class_memo"].asText())
+        assertEquals("", AppRun.ask("teacher01", "teach501", "contact_class_detail", "class_id" to "101", "contact_date" to today)["class_memo"].asText())
     }
 
     // ---- J13 ------------------------------------------------------------------------------------
@@ -171,7 +165,7 @@ class ContactJobsTest {
         run.tap("確定")
 
         assertFalse(run.shown("家長簽閱"))
-        val page = api("kid1002", "yoyo1002", "contact_kid_detail_parent", "kid_id" to 1002, "contact_date" to yesterday)
+        val page = AppRun.ask("kid1002", "yoyo1002", "contact_kid_detail_parent", "kid_id" to 1002, "contact_date" to yesterday)
         assertEquals(2, page["contact_status"].asInt())
         assertEquals("謝謝老師！", page["parent_reply_memo"].asText())
     }
@@ -189,7 +183,7 @@ class ContactJobsTest {
         run.tap("確定")
         assertTrue(run.shown("$yesterday 的聯絡簿已超過 5 天的簽閱期限，無法送出。"))
         run.tap("確定")
-        assertEquals(0, api("kid1002", "yoyo1002", "contact_kid_detail_parent", "kid_id" to 1002, "contact_date" to yesterday)["contact_status"].asInt())
+        assertEquals(0, AppRun.ask("kid1002", "yoyo1002", "contact_kid_detail_parent", "kid_id" to 1002, "contact_date" to yesterday)["contact_status"].asInt())
 
         pickDate(run, "contactContentCurrentDateButton", today)
         pickDate(run, "contactContentCurrentDateButton", yesterday)
@@ -222,11 +216,11 @@ class ContactJobsTest {
         run.tap("確定")
 
         assertTrue(run.shown("contactListRecyclerView"))
-        val page = api("teacher01", "teach501", "contact_kid_detail_school", "kid_id" to 1001, "contact_date" to today)
+        val page = AppRun.ask("teacher01", "teach501", "contact_kid_detail_school", "kid_id" to 1001, "contact_date" to today)
         assertEquals(1, page["kid_leave"].asInt())
         assertEquals("今天有點咳嗽，在家休息。", page["to_parent_memo"].asText())
         assertEquals(1, page["life_record"]["health"]["cough"].asInt())
-        assertEquals(1, api("teacher01", "teach501", "check_kid_status", "kid_id" to 1001, "date" to today).asInt())
+        assertEquals(1, AppRun.ask("teacher01", "teach501", "check_kid_status", "kid_id" to 1001, "date" to today).asInt())
     }
 
     /** Branch: a teacher's submit with a required field empty stops before the confirmation. */
@@ -262,7 +256,7 @@ class ContactJobsTest {
         run.tap("確定")
 
         assertFalse(run.shown("送出回覆"))
-        val page = api("teacher01", "teach501", "contact_kid_detail_school", "kid_id" to 1001, "contact_date" to yesterday)
+        val page = AppRun.ask("teacher01", "teach501", "contact_kid_detail_school", "kid_id" to 1001, "contact_date" to yesterday)
         assertEquals(3, page["contact_status"].asInt())
         assertEquals("好的，會多留意。", page["teacher_reply_memo"].asText())
     }
@@ -301,22 +295,7 @@ class ContactJobsTest {
 
     /** The teacher of the class has written today's class page (straight to the API). */
     private fun writeClassBook(classId: String) {
-        val answer = api("teacher01", "teach501", "contact_class_submit", "class_id" to classId, "contact_date" to today, "class_memo" to "今天畫畫。")
+        val answer = AppRun.ask("teacher01", "teach501", "contact_class_submit", "class_id" to classId, "contact_date" to today, "class_memo" to "今天畫畫。")
         assertEquals(1, answer.asInt())
-    }
-
-    /** What the API stand-in answers ("data") to a request of that account. */
-    private fun api(account: String, password: String, request: String, vararg param: Pair<String, Any>): JsonNode {
-        val token = post("login_request", mapOf("param" to mapOf("account" to account, "password" to password)))["data"]["token"].asText()
-        return post(request, mapOf("token" to token, "param" to param.toMap()))["data"]
-    }
-
-    private fun post(request: String, body: Map<String, Any>): JsonNode {
-        val json = ObjectMapper()
-        val http = HttpRequest.newBuilder(URI("${BuildConfig.BASE_API_URL}/$request"))
-            .header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString(json.writeValueAsString(body + ("request" to request) + ("platform" to "android"))))
-            .build()
-        return json.readTree(HttpClient.newHttpClient().send(http, HttpResponse.BodyHandlers.ofString()).body())
     }
 }

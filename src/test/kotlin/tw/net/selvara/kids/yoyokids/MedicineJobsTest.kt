@@ -9,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.databind.ObjectMapper
-import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Clock
 import java.time.Instant
@@ -98,22 +95,6 @@ class MedicineJobsTest {
         tap("確定")
     }
 
-    /** What the API stand-in answers the account for one request (a fresh session of its own). */
-    private fun ask(account: String, password: String, request: String, param: Map<String, Any?> = emptyMap()): JsonNode {
-        val token = post("login_request", null, mapOf("account" to account, "password" to password)).path("data").path("token").asText()
-        return post(request, token, param).path("data")
-    }
-
-    private fun post(request: String, token: String?, param: Map<String, Any?>): JsonNode {
-        val body = mapOf("request" to request, "platform" to "android", "token" to token, "param" to param)
-        val http = URL("${BuildConfig.BASE_API_URL}/$request").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-        http.outputStream.use { it.write(JSON.writeValueAsBytes(body)) }
-        return http.inputStream.use { JSON.readTree(it) }
-    }
-
     /** A signature picture served at the URL, with ink on it. */
     private fun inked(url: String): Boolean {
         val bytes = URL(url).openStream().use { it.readBytes() }
@@ -123,7 +104,7 @@ class MedicineJobsTest {
     private fun inked(picture: Bitmap?): Boolean =
         picture != null && (0 until picture.width).any { x -> (0 until picture.height).any { y -> picture.getPixel(x, y) ushr 24 != 0 } }
 
-    private fun requestsOf(account: String, password: String) = ask(account, password, "medicine_list").toList()
+    private fun requestsOf(account: String, password: String) = AppRun.ask(account, password, "medicine_list").toList()
 
     // ---- the jobs ---------------------------------------------------------------------------------
 
@@ -174,7 +155,7 @@ class MedicineJobsTest {
         run.tap("確定")
 
         val added = requestsOf("kid1003", "yoyo1003").single { it.path("medicine_date").asText() == todayText }
-        val stored = ask("kid1003", "yoyo1003", "medicine_detail", mapOf("medicine_id" to added.path("medicine_id").asText()))
+        val stored = AppRun.ask("kid1003", "yoyo1003", "medicine_detail", "medicine_id" to added.path("medicine_id").asText())
         assertEquals(5, stored.path("medicine_water_cc").asInt())
         assertEquals("早餐後", stored.path("medicine_morning_note").asText())
         assertEquals("退燒藥", stored.path("parent_memo").asText())
@@ -195,7 +176,7 @@ class MedicineJobsTest {
         assertTrue(run.shown("托藥單已修改。"))
         run.tap("確定")
 
-        val changed = ask("kid1003", "yoyo1003", "medicine_detail", mapOf("medicine_id" to added.path("medicine_id").asText()))
+        val changed = AppRun.ask("kid1003", "yoyo1003", "medicine_detail", "medicine_id" to added.path("medicine_id").asText())
         assertEquals("午餐後", changed.path("medicine_noon_note").asText())
         assertEquals(stored.path("parent_image").asText(), changed.path("parent_image").asText())
     }
@@ -218,7 +199,7 @@ class MedicineJobsTest {
         run.tap("確定")
 
         assertTrue(run.shown("林佳慧 老師（$todayText 08:00）"))
-        val confirmed = ask("kid1001", "yoyo1001", "medicine_detail", mapOf("medicine_id" to "5001"))
+        val confirmed = AppRun.ask("kid1001", "yoyo1001", "medicine_detail", "medicine_id" to "5001")
         assertEquals(1, confirmed.path("is_confirm").asInt())
         assertEquals(1, confirmed.path("kid_leave").asInt())
         assertEquals("已於午餐後餵藥", confirmed.path("teacher_memo").asText())
@@ -275,10 +256,6 @@ class MedicineJobsTest {
 
         assertTrue(run.shown("請簽名"))
         assertFalse(run.shown("確定已確認 $todayText 的托藥單嗎？"))
-        assertEquals(0, ask("kid1001", "yoyo1001", "medicine_detail", mapOf("medicine_id" to "5001")).path("is_confirm").asInt())
-    }
-
-    companion object {
-        private val JSON = ObjectMapper()
+        assertEquals(0, AppRun.ask("kid1001", "yoyo1001", "medicine_detail", "medicine_id" to "5001").path("is_confirm").asInt())
     }
 }
