@@ -630,6 +630,17 @@ public class ContactLifeFragmentBindingImpl extends ContactLifeFragmentBinding i
                 }
                 break;
             }
+            case 10: {
+                tw.net.selvara.kids.yoyokids.models.contact.ContactLifeViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    // viewModelHealth
+                    tw.net.selvara.kids.yoyokids.models.contact.ContactLifeViewModel.HealthViewModel viewModelHealth = viewModel.getHealth();
+                    if (viewModelHealth != null) {
+                        viewModelHealth.onCheckedChanged(callbackArg_1, "good");
+                    }
+                }
+                break;
+            }
             case 11: {
                 tw.net.selvara.kids.yoyokids.models.contact.ContactLifeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
