@@ -159,9 +159,7 @@ final class Requests {
         Integer role = intOrNull(c.body.path("role"));
         if (session.kid != null) {
             if (role != null && role != 0) throw new Refused("家長帳號沒有此角色權限。");
-            int kidId = id == null ? session.kid.kid_id : id;
-            if (kidId != session.kid.kid_id && !session.addedKids.contains(kidId)) throw new Refused("沒有此幼兒的權限。");
-            return new Caller(0, state.kid(kidId).orElseThrow(() -> new Refused("查無此幼兒。")), null, session);
+            return new Caller(0, childOf(session, id == null ? session.kid.kid_id : id), null, session);
         }
         Staff staff = session.staff;
         if (id != null && id != staff.id) throw new Refused("帳號不符。");
@@ -247,14 +245,17 @@ final class Requests {
 
     private Kid kidFor(Caller who, JsonNode kidId) {
         Integer id = intOrNull(kidId);
-        if (who.role() == 0) {
-            if (id != null && id != who.kid().kid_id) throw new Refused("沒有此幼兒的權限。");
-            return who.kid();
-        }
+        if (who.role() == 0) return id == null ? who.kid() : childOf(who.session(), id);
         Kid kid = id == null ? null : state.kid(id).orElse(null);
         if (kid == null) throw new Refused("查無此幼兒。");
         classFor(who, kid.class_id);
         return kid;
+    }
+
+    /** A parent's session may act for its own child and every child it added. */
+    private Kid childOf(Session session, int kidId) {
+        if (kidId != session.kid.kid_id && !session.addedKids.contains(kidId)) throw new Refused("沒有此幼兒的權限。");
+        return state.kid(kidId).orElseThrow(() -> new Refused("查無此幼兒。"));
     }
 
     private void requireStaff(Caller who) {

@@ -9,10 +9,12 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.time.Clock
+import kotlin.concurrent.thread
 import org.robolectric.RuntimeEnvironment
 import stubs.api.ApiServer
 import stubs.device.Phone
 import stubs.device.Screen
+import tw.net.selvara.kids.yoyokids.database.DatabaseBuilder
 
 /**
  * The program as a person starts it: the API stand-in, fresh from its seed, on the loopback port
@@ -24,6 +26,8 @@ class AppRun(clock: Clock = Clock.systemDefaultZone(), prepare: (ApiServer) -> U
 
     init {
         api?.stop()
+        // Room's one database outlives a test in the shared sandbox: each run starts with none stored
+        thread { DatabaseBuilder.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
         api = ApiServer.start(URI(BuildConfig.BASE_API_URL).port, clock).also(prepare)
         phone.dropChromeWarmup()
         phone.launch()

@@ -80,6 +80,7 @@ class HomePartsJobsTest {
         assertEquals("王小美", App.currentMemberProfileModel.name)
         run.back()
         assertEquals("王小美", run.text("homeMemberNameTextView"))
+        assertEquals("1", run.text("homeCountTextView"))
     }
 
     @Test

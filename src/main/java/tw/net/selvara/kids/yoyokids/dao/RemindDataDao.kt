@@ -23,11 +23,14 @@ interface RemindDataDao {
     @Delete
     suspend fun delete(remind: Remind)
 
+    @Query("SELECT COUNT(*) FROM data WHERE id=:sid")
+    suspend fun isExist(sid: String): Int
+
     /**
      * The stored read flag of one remind, or null when none is stored.
      */
     @Query("SELECT isRead FROM data WHERE id=:sid")
-    suspend fun isExist(sid: String): Int?
+    suspend fun isRead(sid: String): Int?
 
     /**
      * start is the upper bound and end the lower; e.g. start=200, end=100 counts timestamps

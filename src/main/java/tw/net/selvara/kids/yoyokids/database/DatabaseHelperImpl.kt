@@ -38,7 +38,7 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : DatabaseHelper 
 
     override suspend fun isExist(sid: String): Int? {
         return withContext(Dispatchers.IO) {
-            appDatabase.remindDao().isExist(sid)
+            appDatabase.remindDao().isRead(sid)
         }
     }
 
