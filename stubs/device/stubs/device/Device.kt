@@ -2,12 +2,14 @@
 // API stand-in on loopback, starts it, then runs one session (DeviceSession) in which Robolectric
 // creates App from the manifest, the launcher activity starts and a person's actions are played,
 // one a line, from a file (args[0]) or standard input:
-//   tap <id name or shown text> | type <id name> <text> | back | wait <seconds> | shot <file.png>
-//   screen | camera <file.png> | quit          (blank lines and lines starting with # are skipped)
+//   tap <id name or shown text> | type <id name> <text> | draw <id name> x,y x,y … | back
+//   wait <seconds> | shot <file.png> | screen | camera <file.png> | quit
+//   (blank lines and lines starting with # are skipped)
 package stubs.device
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.view.View
 import android.view.WindowManager
 import java.io.File
 import kotlin.system.exitProcess
@@ -100,15 +102,15 @@ class DeviceSession {
     private fun act(verb: String, rest: String) {
         val windows = Screen.windows(phone.top)
         when (verb) {
-            "tap" -> {
-                val view = Screen.find(windows, rest)
-                val params = view.rootView.layoutParams as? WindowManager.LayoutParams
-                if (params != null && params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) {
-                    throw DeviceError("the window takes no touch now")
-                }
-                Screen.tap(view)
-            }
+            "tap" -> Screen.tap(touchable(Screen.find(windows, rest)))
             "type" -> rest.split(Regex("\\s+"), limit = 2).let { Screen.type(windows, it[0], it.getOrElse(1) { "" }) }
+            "draw" -> rest.split(Regex("\\s+")).let { words ->
+                val points = words.drop(1).map { point ->
+                    point.split(",").mapNotNull(String::toFloatOrNull).takeIf { it.size == 2 }?.let { it[0] to it[1] }
+                        ?: throw DeviceError("'$point' is no point x,y (fractions of the view's width and height)")
+                }
+                Screen.draw(touchable(Screen.find(windows, words[0])), points)
+            }
             "back" -> Screen.back(windows)
             "wait" -> phone.wait(rest.toDoubleOrNull() ?: throw DeviceError("wait how many seconds?"))
             "shot" -> Screen.shot(windows, File(rest.ifEmpty { throw DeviceError("shot needs a file name") }))
@@ -120,7 +122,15 @@ class DeviceSession {
                 Device.cameraPicture = picture
                 println("camera: holding $rest (${picture.width}x${picture.height})")
             }
-            else -> throw DeviceError("unknown action '$verb' (tap, type, back, wait, shot, screen, camera, quit)")
+            else -> throw DeviceError("unknown action '$verb' (tap, type, draw, back, wait, shot, screen, camera, quit)")
         }
+    }
+
+    private fun touchable(view: View): View {
+        val params = view.rootView.layoutParams as? WindowManager.LayoutParams
+        if (params != null && params.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) {
+            throw DeviceError("the window takes no touch now")
+        }
+        return view
     }
 }

@@ -9,8 +9,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.IBinder
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -104,6 +106,23 @@ object Screen {
 
     private fun label(v: View) = idName(v) ?: (v as? TextView)?.text ?: v.javaClass.simpleName
 
+    /**
+     * A finger stroke on [v]: down at the first point, moving through each next one, up at the last;
+     * the points are fractions (0 to 1) of the view's width and height.
+     */
+    fun draw(v: View, points: List<Pair<Float, Float>>) {
+        if (points.isEmpty()) throw DeviceError("draw needs points x,y (fractions of the view's width and height)")
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, point: Pair<Float, Float>, at: Long) {
+            val event = MotionEvent.obtain(down, at, action, point.first * v.width, point.second * v.height, 0)
+            v.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, points.first(), down)
+        points.drop(1).forEachIndexed { i, point -> touch(MotionEvent.ACTION_MOVE, point, down + 10L * (i + 1)) }
+        touch(MotionEvent.ACTION_UP, points.last(), down + 10L * points.size)
+    }
+
     /** The back key, to the top window: a dialog, else the activity. */
     fun back(windows: List<View>) {
         val root = windows.lastOrNull() ?: throw DeviceError("nothing is shown")
@@ -111,8 +130,11 @@ object Screen {
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
+    /** Types into the named field, or into the one text field that a named view holds. */
     fun type(windows: List<View>, idName: String, text: String) {
-        val field = find(windows, idName) as? EditText ?: throw DeviceError("'$idName' is not a text field")
+        val view = find(windows, idName)
+        val field = view as? EditText ?: views(view).filterIsInstance<EditText>().singleOrNull()
+            ?: throw DeviceError("'$idName' is not a text field and holds no single one")
         field.requestFocus()
         field.setText(text)
     }

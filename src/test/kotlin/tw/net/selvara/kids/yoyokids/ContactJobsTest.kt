@@ -111,7 +111,7 @@ class ContactJobsTest {
         run.logIn("teacher01", "teach501")
         run.tap("聯絡簿")
         run.tap("新增")
-        type(run, memo(run, "contactClassTeacherMemoInclude"), "明天請穿運動服。")
+        run.type("contactClassTeacherMemoInclude", "明天請穿運動服。")
         run.tap("contactExplainTakeClothesCheckBox")
 
         run.back()
@@ -138,7 +138,7 @@ class ContactJobsTest {
         run.logIn("teacher01", "teach501")
         run.tap("聯絡簿")
         run.tap("新增")
-        type(run, memo(run, "contactClassTeacherMemoInclude"), "晚了")
+        run.type("contactClassTeacherMemoInclude", "晚了")
         run.tap("contactClassSubmitButton")
         run.tap("確定")
 
@@ -157,7 +157,7 @@ class ContactJobsTest {
 
         pickDate(run, "contactContentCurrentDateButton", yesterday)
         assertEquals("作品是一隻粉紅色的小兔子喔。", memo(run, "contactContentToParentMemoInclude").text.toString())
-        type(run, memo(run, "contactContentParentReplyMemoInclude"), "謝謝老師！")
+        run.type("contactContentParentReplyMemoInclude", "謝謝老師！")
         run.tap("家長簽閱")
         assertTrue(run.shown("確定要簽閱 王小美 $yesterday 的聯絡簿嗎？"))
         run.tap("確定")
@@ -205,7 +205,8 @@ class ContactJobsTest {
         run.tap("確定")
         assertTrue((run.view("contactLeaveCheckBox") as CheckBox).isChecked)
         run.tap("contactLifeHealthCoughCheckBox")
-        type(run, memo(run, "contactContentToParentMemoInclude"), "今天有點咳嗽，在家休息。")
+        run.tap("contactLifeHealthGoodCheckBox")
+        run.type("contactContentToParentMemoInclude", "今天有點咳嗽，在家休息。")
         run.back()
         assertTrue(run.shown("資料已修改但尚未送出，確定要離開嗎？"))
         run.tap("取消")
@@ -220,7 +221,10 @@ class ContactJobsTest {
         assertEquals(1, page["kid_leave"].asInt())
         assertEquals("今天有點咳嗽，在家休息。", page["to_parent_memo"].asText())
         assertEquals(1, page["life_record"]["health"]["cough"].asInt())
+        assertEquals(1, page["life_record"]["health"]["good"].asInt())
         assertEquals(1, AppRun.ask("teacher01", "teach501", "check_kid_status", "kid_id" to 1001, "date" to today).asInt())
+        run.tap("王小明")
+        assertTrue((run.view("contactLifeHealthGoodCheckBox") as CheckBox).isChecked)
     }
 
     /** Branch: a teacher's submit with a required field empty stops before the confirmation. */
@@ -236,7 +240,7 @@ class ContactJobsTest {
         assertTrue(run.shown("已勾選的生活紀錄請填寫內容。"))
         assertFalse(run.shown("確定要送出 王小明 $today 的聯絡簿嗎？"))
 
-        type(run, run.view("contactLifeOtherEditText") as EditText, "午睡很久")
+        run.type("contactLifeOtherEditText", "午睡很久")
         run.tap("送出")
         assertTrue(run.shown("確定要送出 王小明 $today 的聯絡簿嗎？"))
     }
@@ -249,7 +253,7 @@ class ContactJobsTest {
         pickDate(run, "contactListCurrentDateButton", yesterday)
         run.tap("王小明")
 
-        type(run, memo(run, "contactContentTeacherReplyMemoInclude"), "好的，會多留意。")
+        run.type("contactContentTeacherReplyMemoInclude", "好的，會多留意。")
         run.tap("送出回覆")
         run.tap("確定")
         assertTrue(run.shown("回覆已送出。"))
@@ -286,12 +290,6 @@ class ContactJobsTest {
 
     private fun editIn(v: View): EditText? =
         v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editIn(g.getChildAt(it)) } }
-
-    private fun type(run: AppRun, field: EditText, text: String) {
-        field.requestFocus()
-        field.setText(text)
-        run.phone.settle()
-    }
 
     /** The teacher of the class has written today's class page (straight to the API). */
     private fun writeClassBook(classId: String) {

@@ -3,8 +3,6 @@ package tw.net.selvara.kids.yoyokids
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -54,14 +52,7 @@ class MedicineJobsTest {
 
     /** A finger draws a stroke on the canvas, then taps done. */
     private fun AppRun.sign() {
-        val canvas = view("myCanvasView")
-        val down = SystemClock.uptimeMillis()
-        val points = listOf(40f to 60f, 90f to 120f, 160f to 80f, 230f to 140f)
-        points.forEachIndexed { i, (x, y) ->
-            val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
-            canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20L, action, x, y, 0))
-        }
-        canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, 230f, 140f, 0))
+        Screen.draw(view("myCanvasView"), listOf(0.1f to 0.2f, 0.3f to 0.5f, 0.5f to 0.3f, 0.7f to 0.6f))
         phone.settle()
         tap("buttonFinish")
     }
@@ -76,7 +67,6 @@ class MedicineJobsTest {
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The phone's back key, on the window shown on top. */
     /** A new request for today: syrup 5 cc, in the morning, a note, signed, terms agreed, saved and confirmed. */
     private fun AppRun.addTodaysRequest() {
         tap("medicineListAddImageButton")
@@ -86,7 +76,7 @@ class MedicineJobsTest {
         type("medicineContentIntroValueWaterEditText", "5")
         tap("medicineContentTimeMorningCheckBox")
         type("medicineContentTimeValueMorningEditText", "早餐後")
-        typeAt("請輸入備註", "退燒藥")
+        type("medicineContentParentMemoLayoutInclude", "退燒藥")
         tap("btnParentSign")
         sign()
         tap("我已閱讀並同意托藥須知")
