@@ -24,7 +24,6 @@ import android.os.SystemClock
 import android.view.Surface
 import android.view.SurfaceView
 import android.view.View
-import android.view.ViewGroup
 import android.widget.VideoView
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
@@ -72,12 +71,7 @@ object Camera {
     fun step(activity: Activity): Boolean = showSurfaces(activity) or showPicture()
 
     // a VideoView's clip is Phone.playMedia's
-    private fun surfaceViews(v: View): List<SurfaceView> = when (v) {
-        is VideoView -> emptyList()
-        is SurfaceView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { surfaceViews(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun surfaceViews(v: View): List<SurfaceView> = Screen.views(v).filterIsInstance<SurfaceView>().filter { it !is VideoView }.toList()
 
     private fun showSurfaces(activity: Activity): Boolean {
         val shown = Screen.windows(activity).flatMap(::surfaceViews)

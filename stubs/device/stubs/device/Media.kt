@@ -14,8 +14,6 @@ import android.media.MediaCodecInfo.CodecProfileLevel
 import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
@@ -54,7 +52,7 @@ object Media {
     /** One look at the activity's web views and players; true while something loads or plays. */
     fun step(activity: Activity): Boolean {
         var did = tellOnline(activity.application)
-        for (root in Screen.windows(activity)) forEachView(root) { v ->
+        for (root in Screen.windows(activity)) for (v in Screen.views(root)) {
             if (v is WebView) did = finishPageLoad(v) or youtube(v) or did
             if (v is PlayerView) did = exoPlayer(v) or did
         }
@@ -127,10 +125,5 @@ object Media {
             return true
         }
         return player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_READY && player.playWhenReady
-    }
-
-    private fun forEachView(v: View, f: (View) -> Unit) {
-        f(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) forEachView(v.getChildAt(i), f)
     }
 }

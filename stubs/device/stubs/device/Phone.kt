@@ -17,7 +17,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import android.widget.VideoView
@@ -204,18 +203,13 @@ class Phone(private val app: Application) {
 
     private fun printSnackbars(): Boolean {
         var did = false
-        for (root in Screen.windows(top)) forEachView(root) { v ->
+        for (root in Screen.windows(top)) for (v in Screen.views(root)) {
             if (v is Snackbar.SnackbarLayout && snackbarsSeen.add(v)) {
                 println("snackbar: ${v.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text}")
                 did = true
             }
         }
         return did
-    }
-
-    private fun forEachView(v: View, f: (View) -> Unit) {
-        f(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) forEachView(v.getChildAt(i), f)
     }
 
     /** A runtime permission asked for: the person allows it. */
@@ -232,12 +226,12 @@ class Phone(private val app: Application) {
     /** A clip the app started plays for a while, then ends. */
     private fun playMedia(activity: Activity): Boolean {
         var playing = false
-        for (root in Screen.windows(activity)) forEachView(root) { v ->
-            if (v !is VideoView) return@forEachView
+        for (root in Screen.windows(activity)) for (v in Screen.views(root)) {
+            if (v !is VideoView) continue
             val shadow = Shadow.extract<ShadowVideoView>(v)
-            if (shadow.currentVideoState != ShadowVideoView.START && shadow.currentVideoState != ShadowVideoView.RESUME) return@forEachView
+            if (shadow.currentVideoState != ShadowVideoView.START && shadow.currentVideoState != ShadowVideoView.RESUME) continue
             val since = playingSince.getOrPut(v) { SystemClock.uptimeMillis() }
-            if (since == ENDED) return@forEachView
+            if (since == ENDED) continue
             playing = true
             if (SystemClock.uptimeMillis() - since >= MEDIA_MS) {
                 playingSince[v] = ENDED

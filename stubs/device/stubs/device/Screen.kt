@@ -51,7 +51,7 @@ object Screen {
 
     private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
-    private fun views(root: View): Sequence<View> = sequence {
+    fun views(root: View): Sequence<View> = sequence {
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }

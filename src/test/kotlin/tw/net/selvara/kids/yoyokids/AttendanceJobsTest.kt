@@ -60,21 +60,16 @@ class AttendanceJobsTest {
         run.tap("出缺勤")
     }
 
-    private fun views(v: View): Sequence<View> = sequence {
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
     /** Whether a view of that id or text shows now (AppRun.shown would scroll every list looking for it). */
-    private fun showsNow(run: AppRun, key: String) = Screen.windows(run.top).flatMap { views(it).toList() }
+    private fun showsNow(run: AppRun, key: String) = Screen.windows(run.top).flatMap { Screen.views(it).toList() }
         .any { it.isShown && (Screen.idName(it) == key || (it as? TextView)?.text?.toString() == key) }
 
     private fun shownTexts(v: View) =
-        views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() }.toList()
+        Screen.views(v).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() }.toList()
 
     /** The list row whose text starts with [start]: a roll-call card or an attendance row. */
     private fun row(run: AppRun, start: String): View {
-        val text = Screen.windows(run.top).flatMap { views(it).toList() }
+        val text = Screen.windows(run.top).flatMap { Screen.views(it).toList() }
             .first { it.isShown && it is TextView && it.text.startsWith(start) }
         return generateSequence(text) { it.parent as? View }.first { it.parent is RecyclerView }
     }
@@ -87,7 +82,7 @@ class AttendanceJobsTest {
     }
 
     private fun tapIn(run: AppRun, rowStart: String, idName: String) {
-        Screen.tap(views(row(run, rowStart)).first { Screen.idName(it) == idName })
+        Screen.tap(Screen.views(row(run, rowStart)).first { Screen.idName(it) == idName })
         run.phone.settle()
     }
 
@@ -219,7 +214,7 @@ class AttendanceJobsTest {
         val run = attendance("teacher01", "teach501")
         run.tap("attendanceFunctionDepartureImageButton")
         // 陳安安 is on leave today: she starts as "absent or on leave"
-        assertTrue(views(row(run, "3 號 陳安安")).any { Screen.idName(it) == "attendanceManuallyDepartureItemDayOffCheckBox" && (it as Checkable).isChecked })
+        assertTrue(Screen.views(row(run, "3 號 陳安安")).any { Screen.idName(it) == "attendanceManuallyDepartureItemDayOffCheckBox" && (it as Checkable).isChecked })
         tapIn(run, "1 號 王小明", "attendanceManuallyDepartureItemDayOffCheckBox")
 
         run.tap("attendanceManuallySubmitImageButton")

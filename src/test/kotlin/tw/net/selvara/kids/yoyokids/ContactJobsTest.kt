@@ -1,7 +1,5 @@
 package tw.net.selvara.kids.yoyokids
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
@@ -286,10 +284,7 @@ class ContactJobsTest {
     }
 
     /** The text field inside an include that has no id of its own. */
-    private fun memo(run: AppRun, include: String): EditText = editIn(run.view(include))!!
-
-    private fun editIn(v: View): EditText? =
-        v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editIn(g.getChildAt(it)) } }
+    private fun memo(run: AppRun, include: String): EditText = Screen.views(run.view(include)).filterIsInstance<EditText>().first()
 
     /** The teacher of the class has written today's class page (straight to the API). */
     private fun writeClassBook(classId: String) {

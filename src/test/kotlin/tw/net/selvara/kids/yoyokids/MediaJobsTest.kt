@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Environment
 import android.util.Base64
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -175,10 +174,5 @@ class MediaJobsTest {
 
     private fun parentAtHome(prepare: ApiServer.() -> Unit = {}) = AppRun(prepare = prepare).apply { logIn("kid1001", "yoyo1001") }
 
-    private fun webView(run: AppRun): WebView {
-        fun find(v: View): WebView? = v as? WebView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(Screen.windows(run.top).first())!!
-    }
-
-    /** The phone's back key, as the person presses it. */}
+    private fun webView(run: AppRun): WebView = Screen.views(Screen.windows(run.top).first()).filterIsInstance<WebView>().first()
+}

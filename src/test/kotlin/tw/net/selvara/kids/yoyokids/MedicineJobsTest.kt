@@ -3,8 +3,6 @@ package tw.net.selvara.kids.yoyokids
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import java.net.URL
@@ -59,13 +57,11 @@ class MedicineJobsTest {
 
     /** The lowest text field on screen with this hint (the memos have no id; the teacher's is below the parent's). */
     private fun AppRun.typeAt(hint: String, text: String) {
-        val field = Screen.windows(top).flatMap(::all).filterIsInstance<EditText>().last { it.isShown && it.hint?.toString() == hint }
+        val field = Screen.windows(top).asSequence().flatMap(Screen::views).filterIsInstance<EditText>().last { it.isShown && it.hint?.toString() == hint }
         field.requestFocus()
         field.setText(text)
         phone.settle()
     }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** A new request for today: syrup 5 cc, in the morning, a note, signed, terms agreed, saved and confirmed. */
     private fun AppRun.addTodaysRequest() {
