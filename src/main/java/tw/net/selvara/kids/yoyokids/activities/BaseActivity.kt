@@ -56,6 +56,12 @@ open class BaseActivity : AppCompatActivity() {
     private val mLatestVersionRequestModel = LatestVersionRequestModel()
 
     /**
+     * Destination Changed Listener
+     * The listener currently registered on the navController.
+     * */
+    private var mOnDestinationChangedListener: NavController.OnDestinationChangedListener? = null
+
+    /**
      * onCreate
      * @param savedInstanceState: Bundle? - How to save the instance.
      * This method is the first call of the Activity lifecycle, all
@@ -86,7 +92,8 @@ open class BaseActivity : AppCompatActivity() {
      */
     override fun onStart() {
         // onStart runs again each time the activity comes back to the foreground, so the
-        // destination listener is registered on every start, not once. Subclasses must set both
+        // destination listener is registered on every start, replacing the one from the previous
+        // start. Subclasses must set both
         // ids before this point, usually in onCreate.
         super.onStart()
         // Setting the appBarLayout expand when the views changes.
@@ -131,6 +138,12 @@ open class BaseActivity : AppCompatActivity() {
                     // collapsed.
                     foundAppBarLayout.setExpanded(true, true)
                 }
+
+            // Remove the listener added on a previous start.
+            this@BaseActivity.mOnDestinationChangedListener?.let {
+                navController.removeOnDestinationChangedListener(it)
+            }
+            this@BaseActivity.mOnDestinationChangedListener = onDestinationChangedListener
 
             // Add OnDestination changed listener.
             navController.addOnDestinationChangedListener(
@@ -199,8 +212,8 @@ open class BaseActivity : AppCompatActivity() {
                             .version_code!!
 
                     // The response version code has to be greater than
-                    // the current version code (12).
-                    if (responseVersionCode > 12) {
+                    // the current version code.
+                    if (responseVersionCode > BuildConfig.VERSION_CODE) {
                         // From here, start another coroutine operation
                         // with main thread, and execute AlertDialog only
                         // when the showPrompt is true.
@@ -317,6 +330,8 @@ open class BaseActivity : AppCompatActivity() {
                                             .request,
                                         LatestVersionResponseModel::class.java
                                     )
+                            } else {
+                                response.close()
                             }
 
                             continuation.resume(result)
