@@ -147,7 +147,7 @@ class PhotoActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     fun requestDownloadImage() = lifecycleScope.launch(Dispatchers.Default) {
-        mPhotoUrlList!![mViewBinding.photoSliderLayout.currentPosition].apply {
+        mPhotoUrlList!!.filterNot { it.isNullOrBlank() }[mViewBinding.photoSliderLayout.currentPosition].apply {
             // File name from the URL, falling back to a timestamp
             val imageName = substringAfterLast("/")
                 .substringBeforeLast(".")
@@ -155,7 +155,7 @@ class PhotoActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             // For ".../photos/cat.jpg" the name is "cat" and the extension "jpg", whose mime type
             // is then looked up from that extension.
             val imageExt =
-                MimeTypeMap.getFileExtensionFromUrl(this) ?: DEFAULT_IMAGE_EXTENSION
+                MimeTypeMap.getFileExtensionFromUrl(this).orEmpty().ifEmpty { DEFAULT_IMAGE_EXTENSION }
             val imageMimeType = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(imageExt) ?: DEFAULT_IMAGE_MIMETYPE
 
@@ -171,7 +171,7 @@ class PhotoActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
             // Only a non-null id is tracked, so the completion receiver ignores calls that
             // returned none.
             if (downloadImageId != null) {
-                mDownloadIdList.add(downloadImageId)
+                withContext(Dispatchers.Main) { mDownloadIdList.add(downloadImageId) }
             }
         }
     }
