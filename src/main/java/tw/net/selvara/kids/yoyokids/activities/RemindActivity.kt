@@ -106,7 +106,7 @@ class RemindActivity : BaseActivity() {
 
         remindListItemModelList.forEach {
 
-            val date = formatter.parse(it.remind_date_another)
+            val date = try { formatter.parse(it.remind_date_another) } catch (e: Exception) { return@forEach }
             val timestamp = dateToTimestamp(date)
 
 
