@@ -110,7 +110,7 @@ class SplashActivity : AppCompatActivity(), GestureDetector.OnGestureListener {
             distanceY: Float
     ): Boolean {
         // 必須是滑動越過3指操作 並且在疊加(X)或是疊加在(Y)的路線差是三百以上
-        if (moveMotion.pointerCount == MOTION_POINTER_COUNT
+        if (!isFinishing && moveMotion.pointerCount == MOTION_POINTER_COUNT
                 && ((abs(firstMotion.x - moveMotion.x) >= SKIP_MOVING_DISTANCE)
                         || (abs(firstMotion.y - moveMotion.y) >= SKIP_MOVING_DISTANCE))
         ) {
