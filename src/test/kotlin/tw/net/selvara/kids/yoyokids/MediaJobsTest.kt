@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.ui.PlayerView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,9 +163,7 @@ class MediaJobsTest {
     fun aVideoOfAnUnknownKindOpensNoPlayer() {
         val run = parentAtHome { postVideo(9, "新的影片", "https://video.yoyokids.example/watch/new") }
         run.tap("影音")
-        // VideoActivity throws for a kind it doesn't know, as the first commit has it
-        assertThrows(UninitializedPropertyAccessException::class.java) { Screen.tap(run.view("新的影片")) }
-        run.phone.settle()
+        run.tap("新的影片")
         assertTrue(run.top is VideoActivity)
     }
 

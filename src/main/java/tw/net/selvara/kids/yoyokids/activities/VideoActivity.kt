@@ -11,7 +11,6 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
-import kotlin.UninitializedPropertyAccessException
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import tw.net.selvara.kids.yoyokids.adapters.VideoListRecyclerViewAdapter
@@ -115,6 +114,8 @@ class VideoActivity : BaseActivity(), IVideoListener {
                                                 videoItemList.addAll(list!!)
                                             }
                                         }
+                                    } else {
+                                        response.close()
                                     }
 
                                     continuation.resume(videoItemList)
@@ -150,11 +151,11 @@ class VideoActivity : BaseActivity(), IVideoListener {
                     this@VideoActivity,
                     ExoPlayerActivity::class.java
             )
-            else -> null
+            else -> return
         }
 
         // 開啟播放頁
-        (intent ?: throw UninitializedPropertyAccessException("lateinit property intent has not been initialized")).apply {
+        intent.apply {
             // This key must match the one the player activities read, as WebUrlPlayerActivity
             // does.
             putExtra("VIDEO_DATA_BUNDLE_KEY", itemModel.video_data)
