@@ -25,14 +25,20 @@ class RemindListRecyclerViewAdapter : RecyclerView.Adapter<RemindListRecyclerVie
 
 	inner class ItemViewHolder(val binding: RemindItemBinding) : RecyclerView.ViewHolder(binding.root)
 	{
+		private val mUnreadDrawables = binding.remindTextView.compoundDrawables
+
 		fun bind(itemModel: RemindListItemModel)
 		{
 			binding.viewModel = itemModel
-			// Only is_read == 1 removes the drawables on all four sides; any other value leaves
-			// them unchanged.
+			// Only is_read == 1 removes the drawables on all four sides; any other value restores
+			// the drawables from the inflated layout.
 			if (itemModel.is_read == 1)
 			{
 				binding.remindTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+			}
+			else
+			{
+				binding.remindTextView.setCompoundDrawables(mUnreadDrawables[0], mUnreadDrawables[1], mUnreadDrawables[2], mUnreadDrawables[3])
 			}
 		}
 	}
