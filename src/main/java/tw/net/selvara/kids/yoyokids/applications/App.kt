@@ -104,8 +104,10 @@ class App : Application() {
 
                         override fun onResponse(call: Call, response: Response) {
                             // Only a 2xx response is parsed; otherwise returnCode stays null.
-                            if (response.isSuccessful) {
-                                returnCode = Generic.getResponseDataParamsModel(response, postBody.request, IntDataResponseModel::class.java)
+                            response.use {
+                                if (response.isSuccessful) {
+                                    returnCode = Generic.getResponseDataParamsModel(response, postBody.request, IntDataResponseModel::class.java)
+                                }
                             }
                             continuation.resume(returnCode)
                         }
