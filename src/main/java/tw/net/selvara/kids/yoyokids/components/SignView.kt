@@ -178,7 +178,7 @@ class SignView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
    */
   fun savePicture(): SignFileModel? {
     return try {
-      val fileName: String = getTimeStampByFormat("yyyyMMssHHmmss") + ".png"
+      val fileName: String = getTimeStampByFormat("yyyyMMddHHmmss") + ".png"
       val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), fileName)
       
       var extension = file.absolutePath.substring(file.absolutePath.lastIndexOf(".") + 1)
