@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 
 object DatabaseBuilder {
+    @Volatile
     private var INSTANCE: AppDatabase? = null
     /**
      * Hands back one shared database for the process, built on the application context.
@@ -11,7 +12,9 @@ object DatabaseBuilder {
     fun getInstance(context: Context): AppDatabase {
         if (INSTANCE == null) {
             synchronized(AppDatabase::class) {
-                INSTANCE = buildRoomDB(context)
+                if (INSTANCE == null) {
+                    INSTANCE = buildRoomDB(context)
+                }
             }
         }
         return INSTANCE!!
