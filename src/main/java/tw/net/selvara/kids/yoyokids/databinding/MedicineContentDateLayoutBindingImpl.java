@@ -237,7 +237,7 @@ public class MedicineContentDateLayoutBindingImpl extends MedicineContentDateLay
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
                     // When there is no model, every value keeps its default: false, 0 or null. The
                     // status button and date are then disabled and the days row is visible.
                     if (detailModel != null) {
@@ -303,7 +303,7 @@ public class MedicineContentDateLayoutBindingImpl extends MedicineContentDateLay
                 // read the formatted date and weekday when the date is not empty, otherwise detailModel.getMedicine_date()
                 detailModelMedicineDateEqualStringNullDetailModelGetMedicineDate1 = ((detailModelMedicineDateEqualStringNull) ? (medicineContentDateValueDateTextViewResourcesGetStringRStringDateAndWeekTextFormat1) : (detailModelGetMedicineDate));
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
 
             this.medicineContentDateImageButton.setEnabled(detailModelIsMedicineStatusAdd);
             this.medicineContentDateLabelDaysLinearLayout.setVisibility(detailModelIsMedicineStatusAdd2Visibility08);
