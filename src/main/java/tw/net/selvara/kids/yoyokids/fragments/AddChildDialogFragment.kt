@@ -144,11 +144,15 @@ class AddChildDialogFragment : BaseDialogFragment() {
             mAddChildRequestModel,
             mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar,
             object : Callback {
-                override fun onFailure(call: Call, e: IOException) {}
+                override fun onFailure(call: Call, e: IOException) {
+                    mAddChildResponseDataModel = null
+                    callback()
+                }
 
                 override fun onResponse(call: Call, response: Response) {
-                    // On a non-successful status the field keeps its current value; while it is
+                    // On a non-successful status the field stays null; while it is
                     // null the callback shows the API error text.
+                    mAddChildResponseDataModel = null
                     if (response.isSuccessful) {
                         mAddChildResponseDataModel =
                             Generic.getResponseDataParamsModel<AddChildResponseDataModel>(
