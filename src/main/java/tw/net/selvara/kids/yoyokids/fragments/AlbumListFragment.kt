@@ -99,7 +99,7 @@ class AlbumListFragment: BaseFragment(), IAlbumListener {
         // The adapter and RecyclerView are only touched on the main dispatcher.
         launch(Dispatchers.Main) {
             mAlbumListAdapter.mItemModelList = itemModelList.toMutableList()
-            Generic.setAdapterOrUpdate(mViewBinding?.albumListRecyclerView!!, mAlbumListAdapter)
+            mViewBinding?.albumListRecyclerView?.let { Generic.setAdapterOrUpdate(it, mAlbumListAdapter) }
         }
 
         // An empty result, including a failed request, shows the empty-list text.
