@@ -49,6 +49,7 @@ class AttendanceClassListFragment: BaseFragment(),
         }
 
     private var mViewBinding: AttendanceClassListFragmentBinding? = null
+    private var mLoadJob: Job? = null
     private val mAttendanceListRecyclerViewAdapter = AttendanceListRecyclerViewAdapter( this@AttendanceClassListFragment )
     /**
      * Lazy because the activity is only reachable after attachment; the host must be an
@@ -142,6 +143,9 @@ class AttendanceClassListFragment: BaseFragment(),
         // Only selector changes pass true; the first load keeps the initial position.
         if (moveToTop) mViewBinding?.attendanceClassListRecyclerView?.smoothScrollToPosition(0)
         mAttendanceListViewModel.progressVisible = View.GONE
+    }.also {
+        mLoadJob?.cancel()
+        mLoadJob = it
     }
 
     private suspend fun requestAttendanceClassList(): MutableList<AttendanceListDataModel> = withContext(Dispatchers.IO) {
@@ -173,6 +177,8 @@ class AttendanceClassListFragment: BaseFragment(),
                             ) as List<AttendanceListDataModel>? )?.let {
                                 resultList.addAll(it)
                             }
+                        } else {
+                            response.close()
                         }
                         continuation.resume(resultList)
                     }
