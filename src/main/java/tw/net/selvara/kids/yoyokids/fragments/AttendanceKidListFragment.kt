@@ -124,7 +124,7 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
     private fun attendanceKidListHandler() = lifecycleScope.launch {
         mAttendanceListViewModel.progressVisible = View.VISIBLE
         mAttendanceListRecyclerViewAdapter.mItemModelList = requestAttendanceKidList()
-        Generic.setAdapterOrUpdate(mViewBinding!!.attendanceKidListRecyclerView, mAttendanceListRecyclerViewAdapter)
+        mViewBinding?.attendanceKidListRecyclerView?.let { Generic.setAdapterOrUpdate(it, mAttendanceListRecyclerViewAdapter) }
         mViewBinding?.attendanceKidListRecyclerView?.smoothScrollToPosition(0)
         mAttendanceListViewModel.progressVisible = View.GONE
     }
@@ -156,8 +156,10 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
                             mAttendanceListDataModelList.addAll(it)
                         }
                         continuation.resume(mAttendanceListDataModelList)
-                    } else
+                    } else {
+                        response.close()
                         continuation.resume(mAttendanceListDataModelList)
+                    }
                 }
             })
         }
