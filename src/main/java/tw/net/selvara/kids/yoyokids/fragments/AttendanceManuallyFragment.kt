@@ -294,10 +294,12 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
             requestAttendanceManually()
         with(mAttendanceManuallyAdapter) adapter@{
             mItemModelList = itemModelList
-            Generic.setAdapterOrUpdate(
-                recyclerView = mViewBinding?.attendanceManuallyRecyclerView!!,
-                adapter = this@adapter
-            )
+            mViewBinding?.attendanceManuallyRecyclerView?.let { recyclerView ->
+                Generic.setAdapterOrUpdate(
+                    recyclerView = recyclerView,
+                    adapter = this@adapter
+                )
+            }
         }
         // The submit button appears only when the server returned at least one kid.
         mAttendanceManuallyViewModel.submitButtonVisibility =
@@ -311,7 +313,7 @@ class AttendanceManuallyFragment : BaseFragment(), IDatePickerListener {
         // because filterIsInstance copies references and not the items. Edits made in the rows
         // therefore show up here. The JSON snapshot is taken right after the refill, so it is the
         // baseline for checkAttendanceItemListIfEdited.
-        launch(Dispatchers.Default) {
+        launch {
             // Keep the editable item lists and a snapshot of them to detect later edits
             if (mAttendanceManuallyArgs.attendanceType == KidsAttendanceTypeEnum.ARRIVAL) {
                 mArrivalItemModelList.clear()
