@@ -45,6 +45,8 @@ class AttendanceManuallyRequestCallback(
                     resultList.addAll(it)
                 }
             }
+        } else {
+            response.close()
         }
 
         continuation.resume(resultList)
