@@ -21,6 +21,7 @@ import android.hardware.camera2.CameraManager
 import android.media.Image
 import android.media.ImageReader
 import android.os.SystemClock
+import android.util.Size
 import android.view.Surface
 import android.view.SurfaceView
 import android.view.View
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowNativeImageReader
 import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.util.reflector.Direct
@@ -47,6 +49,10 @@ import org.robolectric.util.reflector.Reflector.reflector
 object Camera {
     const val BACK_CAMERA_ID = "0"
     private const val JPEG_QUALITY = 95
+    /** The picture sizes the camera takes, as a phone's back camera lists them. */
+    private val JPEG_SIZES = listOf(Size(1920, 1080), Size(1280, 720), Size(640, 480))
+    /** The camera's own name for its JPEG stream, which the stream map reports as ImageFormat.JPEG. */
+    private const val HAL_PIXEL_FORMAT_BLOB = 0x21
 
     /** Readers whose surface the app took (for a capture session); the camera's frames go there. */
     internal val readers: MutableSet<ImageReader> = Collections.newSetFromMap(WeakHashMap())
@@ -63,7 +69,9 @@ object Camera {
         if (BACK_CAMERA_ID in manager.cameraIdList) return
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         Shadow.extract<ShadowCameraCharacteristics>(characteristics)
-            .set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+            .apply { set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK) }
+            .set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .apply { JPEG_SIZES.forEach { addOutputSize(HAL_PIXEL_FORMAT_BLOB, it) } }.build())
         Shadow.extract<ShadowCameraManager>(manager).addCamera(BACK_CAMERA_ID, characteristics)
     }
 

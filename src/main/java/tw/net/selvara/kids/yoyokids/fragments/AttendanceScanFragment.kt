@@ -33,6 +33,8 @@ import com.google.mlkit.vision.common.InputImage
 
 import java.io.IOException
 
+import kotlin.math.abs
+
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -250,10 +252,13 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
                 {
                     override fun onOpened(camera:CameraDevice)
                     {
+                        clearCameraComponents()
                         mCameraDevice = camera
-                        // The reader matches the preview surface size, uses JPEG and holds one
-                        // image. That is why onOpened needs a laid-out surface.
-                        mImageReader = ImageReader.newInstance(mViewBinding!!.attendanceScanSurfaceView.width, mViewBinding!!.attendanceScanSurfaceView.height, ImageFormat.JPEG, 1)
+                        // The reader uses the supported JPEG size closest to the preview surface
+                        // size and holds one image. That is why onOpened needs a laid-out surface.
+                        val viewArea = mViewBinding!!.attendanceScanSurfaceView.width * mViewBinding!!.attendanceScanSurfaceView.height
+                        val jpegSize = cameraManager.getCameraCharacteristics(camera.id).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)!!.getOutputSizes(ImageFormat.JPEG).minByOrNull { abs(it.width * it.height - viewArea) }!!
+                        mImageReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1)
                         mBarcodeScanner = BarcodeScanning.getClient(
                             BarcodeScannerOptions.Builder()
                                 .setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_AZTEC)
@@ -395,6 +400,10 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
                         if (response.isSuccessful)
                         {
                             apiSuccessData = Generic.getResponseDataParamsModel(response, mAttendanceSignRequestModel.request, StringDataResponseModel::class.java)
+                        }
+                        else
+                        {
+                            response.close()
                         }
                         continuation.resume(apiSuccessData)
                     }
