@@ -159,7 +159,9 @@ class AttendanceSignCompletedDialogFragment: BaseDialogFragment() {
         // Closes the dialog 1000 ms after it is shown. The Timer task runs on a background thread,
         // so the dismiss is posted to the UI thread. If no activity is attached by then, nothing
         // is dismissed.
-        Timer().schedule(1000) {
+        val closeTimer = Timer()
+        closeTimer.schedule(1000) {
+            closeTimer.cancel()
             // 對話框可能已先被關閉，Fragment不再附著於Activity
             activity?.runOnUiThread {
                 dialog?.dismiss()
