@@ -16,7 +16,7 @@ import tw.net.selvara.kids.yoyokids.models.attendance.AttendanceSignCompletedDia
  * 今日點名更新完成通知畫面
  */
 
-class AttendanceSignCompletedDialogFragment private constructor() : BaseDialogFragment() {
+class AttendanceSignCompletedDialogFragment : BaseDialogFragment() {
     // 事件代理
     private lateinit var mIAttendanceListener: IAttendanceListener
 
@@ -134,8 +134,7 @@ class AttendanceSignCompletedDialogFragment private constructor() : BaseDialogFr
 
     companion object {
         /**
-         * The constructor is private, so in code instances come only from here, with both
-         * arguments set.
+         * Instances in code should come from here, with both arguments set.
          */
         fun newInstance(signTime: String, signTypeEnum: KidsAttendanceSignTypeEnum) =
             AttendanceSignCompletedDialogFragment().apply {
