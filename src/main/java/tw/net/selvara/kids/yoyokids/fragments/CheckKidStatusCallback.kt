@@ -49,6 +49,8 @@ class CheckKidStatusCallback(
                 fragment.mCheckKidStatusRequestModel.request,
                 IntDataResponseModel::class.java
             )
+        } else {
+            response.close()
         }
 
         // Resume exactly once per call, because a second resume of the same continuation throws.
