@@ -282,6 +282,8 @@ class ContactClassFragment : BaseFragment() {
                                     mContactClassDetailRequestModel.request,
                                     ContactClassDetailResponseModel::class.java
                                 )
+                            } else {
+                                response.close()
                             }
 
                             continuation.resume(r)
@@ -453,6 +455,8 @@ class ContactClassFragment : BaseFragment() {
                                     mContactClassSubmitRequestModel.request,
                                     IntDataResponseModel::class.java
                                 )
+                            } else {
+                                response.close()
                             }
 
                             continuation.resume(r)
