@@ -337,9 +337,13 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
      */
     internal fun kidDetailHandler() = lifecycleScope.launch(Dispatchers.Default) {
         mContactContentViewModel.progressVisible = View.VISIBLE
+        val requestDate = mContactContentViewModel.selectorModel.currentDate
 
         // make a request
-        requestKidDetail()?.let { dataModel ->
+        val kidDetail = requestKidDetail()
+        // A response for a date that is no longer selected is dropped; the newer load applies.
+        if (requestDate != mContactContentViewModel.selectorModel.currentDate) return@launch
+        kidDetail?.let { dataModel ->
             mContactContentViewModel.dataModel = dataModel
 
             // Both sections take the loaded values, and their editability follows
