@@ -9,6 +9,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Call
@@ -82,6 +83,7 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
 
     internal var mReviewStatusEnum: KidsContactReviewStatusEnum? = null
     private var isNeedAudit = 1
+    private var mReloadJob: Job? = null
     internal var mReviewAuditStatusEnum: KidsContactReviewNeedAuditEnum? = null
 
     private var mDatePickerDialogFragment: DatePickerDialogFragment? = null
@@ -238,6 +240,7 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
             mContactListViewModel.progressVisible = View.GONE
             // This work runs on Default, so view and adapter changes are switched to Main.
             launch(Dispatchers.Main) {
+                if(mViewBinding == null) return@launch
                 // 不需審核的班級
                 if(mReviewAuditStatusEnum == KidsContactReviewNeedAuditEnum.NOT_NEED_AUDIT) {
                     // For classes that need no audit, an admin has nothing to approve, so the
@@ -270,6 +273,9 @@ class ContactListFragment: BaseFragment(), IContactListener, IDatePickerListener
                 if(moveToTop)
                     mViewBinding?.contactListRecyclerView?.smoothScrollToPosition(0)
             }
+        }.also {
+            mReloadJob?.cancel()
+            mReloadJob = it
         }
 
     /**
