@@ -29,7 +29,7 @@ private const val MAX_DATE_TIME_IN_MILLIS_PARAM = "MAX_DATE_TIME_IN_MILLIS_PARAM
  * @param maxDateTimeInMillis 日期範圍最大日期
  *
  */
-class DatePickerDialogFragment private constructor() : BaseDialogFragment(), DatePickerDialog.OnDateSetListener
+class DatePickerDialogFragment : BaseDialogFragment(), DatePickerDialog.OnDateSetListener
 {
     companion object {
         /**
