@@ -20,7 +20,7 @@ private const val BUTTON_DATA_MODEL_PARAM = "BUTTON_DATA_MODEL_PARAM"
  * Use the [HomeButtonFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class HomeButtonFragment private constructor() : BaseFragment() {
+class HomeButtonFragment : BaseFragment() {
     companion object {
         /**
          * Use this factory method to create a new instance of
