@@ -51,6 +51,8 @@ class KidDetailCallback(
                 fragment.mContactKidDetailRequestModel.request,
                 ContactKidDetailResponseModel::class.java
             )
+        } else {
+            response.close()
         }
 
         // Both paths end in a single resume, because resuming this continuation twice would throw.
