@@ -51,6 +51,7 @@ class KidReplyCallback(
                 IntDataResponseModel::class.java
             )
         }
+        response.close()
 
         // This is the single resume point for a response, and a second resume of the continuation
         // would throw.
