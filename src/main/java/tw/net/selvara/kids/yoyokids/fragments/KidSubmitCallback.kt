@@ -50,6 +50,8 @@ class KidSubmitCallback(
                 fragment.mContactKidSubmitRequestModel.request,
                 IntDataResponseModel::class.java
             )
+        } else {
+            response.close()
         }
 
         // The continuation is resumed once, whatever the status code, so the suspended caller
