@@ -152,7 +152,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 mSignCanvasFragment = signCanvasFragment
             }
 
-            // This listener is only registered in add mode.
+            // This listener is registered in add mode; edit mode registers its own.
             requireActivity().supportFragmentManager.setFragmentResultListener("sign_cancel", this) { _, _ ->
                 mBaseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
             }
@@ -163,6 +163,9 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
         }
         // 編輯模式
         else {
+            requireActivity().supportFragmentManager.setFragmentResultListener("sign_cancel", this) { _, _ ->
+                mBaseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            }
             GetReSignImageProcess()
             getMedicineDetail {
                 getMedicineDetailCallback()
@@ -192,7 +195,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                     visibility = View.VISIBLE
                 }
                 mViewBinding!!.medicineContentTeacherSignInclude.btnTeacherSign.apply {
-                    visibility
+                    visibility = View.GONE
                 }
             }
             else if (mMemberRole == KidsRoleEnum.PARENT) {
@@ -228,7 +231,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                     visibility = View.VISIBLE
                 }
                 mViewBinding!!.medicineContentTeacherSignInclude.btnTeacherSign.apply {
-                    visibility
+                    visibility = View.GONE
                 }
             }
             else if (mMemberRole == KidsRoleEnum.PARENT) {
@@ -280,6 +283,11 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
         mViewBinding = null
 
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        myExecutor.shutdown()
+        super.onDestroy()
     }
 
     override fun onAttach(context: Context) {
@@ -495,6 +503,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             // The view changes in this block run on the main dispatcher through lifecycleScope.
             lifecycleScope.launch{
+                if (mViewBinding == null) return@launch
 
                 if (KidsRoleEnum.PARENT == mMemberRole){
                     // When the period is EXPIRED the sign button gets no click listener, so that
