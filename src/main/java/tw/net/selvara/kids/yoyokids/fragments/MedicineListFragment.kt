@@ -215,7 +215,9 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
                 callback.invoke()
             }
 
-            override fun onFailure(call: Call, e: IOException) {  }
+            override fun onFailure(call: Call, e: IOException) {
+                callback.invoke()
+            }
         })
     }
 
@@ -253,35 +255,45 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
 
         App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mMedicineListRequestModel.request, mMedicineListRequestModel, mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar, object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                var medicineItemModelList: List<MedicineListResponseModel.MedicineListResponseDataModel>? = null
                 if (response.isSuccessful) {
-                    Generic.getResponseDataParamsModel<List<MedicineListResponseModel.MedicineListResponseDataModel>>(
+                    medicineItemModelList = Generic.getResponseDataParamsModel<List<MedicineListResponseModel.MedicineListResponseDataModel>>(
                         response, mMedicineListRequestModel.request, MedicineListResponseModel::class.java
-                    )?.also {
-                        mMedicineListItemModelList.addAll(it)
-                    }
+                    )
                 }
 
-                callback.invoke()
+                // The list is replaced on the UI thread, so overlapping responses never append to each other.
+                mBaseActivity.runOnUiThread {
+                    mMedicineListItemModelList.clear()
+                    medicineItemModelList?.also {
+                        mMedicineListItemModelList.addAll(it)
+                    }
+                    callback.invoke()
+                }
             }
 
-            override fun onFailure(call: Call, e: IOException) {  }
+            override fun onFailure(call: Call, e: IOException) {
+                mBaseActivity.runOnUiThread {
+                    callback.invoke()
+                }
+            }
         })
     }
 
     fun getMedicineListCallback(moveToTop: Boolean) {
-        // This is called from the network thread, so adapter work is posted to the UI thread.
+        // This may be called from the network thread, so adapter and view work is posted to the UI thread.
         mBaseActivity.runOnUiThread {
             mMedicineListAdapter.also { adapter ->
                 adapter.initItemModelList(mMedicineListItemModelList)
-                Generic.setAdapterOrUpdate(mViewBinding?.medicineListRecyclerView!!, adapter)
+                mViewBinding?.medicineListRecyclerView?.also { Generic.setAdapterOrUpdate(it, adapter) }
             }
-        }
 
-        // Only selector-driven reloads pass true. The first load keeps the initial position.
-        if (moveToTop)
-            mViewBinding?.medicineListRecyclerView?.also { recyclerView ->
-                recyclerView.smoothScrollToPosition(0)
-            }
+            // Only selector-driven reloads pass true. The first load keeps the initial position.
+            if (moveToTop)
+                mViewBinding?.medicineListRecyclerView?.also { recyclerView ->
+                    recyclerView.smoothScrollToPosition(0)
+                }
+        }
 
         mViewBinding?.setIsMedicineListEmpty(mMedicineListItemModelList.isNullOrEmpty())
     }
@@ -333,7 +345,11 @@ class MedicineListFragment : BaseFragment(), IDatePickerListener, IMedicineListe
                         }
                     }
 
-                    override fun onFailure(call: Call, e: IOException) {  }
+                    override fun onFailure(call: Call, e: IOException) {
+                        mBaseActivity.runOnUiThread {
+                            callback.invoke(null)
+                        }
+                    }
                 })
             }
         })
