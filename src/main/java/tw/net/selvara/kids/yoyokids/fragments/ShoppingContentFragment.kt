@@ -25,10 +25,9 @@ private const val SHOPPING_CONTENT_COLUMN_COUNT = 2
 private const val SHOPPING_CONTENT_COLUMN_SPACE = 16
 
 /**
- * The constructor is private, so instances come only from newInstance and the list argument is
- * always present.
+ * Create instances through newInstance so the list argument is always present.
  */
-class ShoppingContentFragment private constructor() : BaseFragment(), IShoppingListener {
+class ShoppingContentFragment : BaseFragment(), IShoppingListener {
 
     private var mViewBinding: ShoppingContentFragmentBinding? = null
 
