@@ -193,7 +193,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
             mAdminRequestModel,
             callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-
+                    callback(null)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -223,6 +223,8 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
     private fun adminRequestCallback(
         result: Int?
     ) {
+        if (!isAdded || mViewBinding == null) return
+
         // Any non-null result adds the teacher row. The admin row is added only when the result is
         // exactly 1.
         if (result != null) {
