@@ -67,7 +67,8 @@ class AwsSnsHelper(
 
         val credentialsProvider = mCredentialsProvider ?: return false
 
-        val mSnsFuture = Executors.newSingleThreadExecutor().submit(Callable {
+        val executor = Executors.newSingleThreadExecutor()
+        val mSnsFuture = executor.submit(Callable {
             return@Callable try {
 
                 val snsClient = AmazonSNSClient(credentialsProvider)
@@ -101,6 +102,7 @@ class AwsSnsHelper(
                 false
             }
         })
+        executor.shutdown()
         return mSnsFuture.get()
     }
 }
