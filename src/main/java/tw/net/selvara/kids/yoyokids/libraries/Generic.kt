@@ -374,7 +374,8 @@ object Generic {
                     override fun onPositiveClick(dialog: DialogInterface, which: Int) {
                         addFragment(
                             activity, fragmentManager, containerLayoutId, fragment,
-                            registerFragmentTag, isFragmentAddBack
+                            registerFragmentTag, isFragmentAddBack,
+                            enterAnimId, exitAnimId, popEnterAnimId, popExitAnimId
                         )
                     }
 
@@ -1196,29 +1197,29 @@ object Generic {
 
     fun getDimensionFromMediaUri(context: Context, uri: Uri): Pair<Int?, Int?> {
         // use one of overloaded setDataSource() functions to set your data source
-        val retriever = MediaMetadataRetriever().apply {
-            setDataSource(context, uri)
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(context, uri)
+
+            // Null sizes come back when no frame can be extracted from the source.
+            val width = retriever.frameAtTime?.width
+            val height = retriever.frameAtTime?.height
+
+            return Pair(width, height)
+        } finally {
+            retriever.release()
         }
-
-        // Null sizes come back when no frame can be extracted from the source.
-        val width = retriever.frameAtTime?.width
-        val height = retriever.frameAtTime?.height
-
-        val dimension = Pair(width, height)
-        retriever.release()
-
-        return dimension
     }
 
     fun getDurationSecondsFromVideoUri(context: Context, uri: Uri): Long? {
         // use one of overloaded setDataSource() functions to set your data source
-        val retriever = MediaMetadataRetriever().apply {
-            setDataSource(context, uri)
-        }
-
-        val time =
+        val retriever = MediaMetadataRetriever()
+        val time = try {
+            retriever.setDataSource(context, uri)
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
+        } finally {
+            retriever.release()
+        }
 
         // Milliseconds are truncated to whole seconds; 90,500 ms gives 90. Null when the source
         // has no duration metadata.
@@ -1249,8 +1250,10 @@ object Generic {
             var b = ByteArray(1024)
             var readNum: Int
 
-            while (-1 != inputStream.read(b).also { num -> readNum = num })
-                outputStream.write(b, 0, readNum)
+            inputStream.use {
+                while (-1 != inputStream.read(b).also { num -> readNum = num })
+                    outputStream.write(b, 0, readNum)
+            }
 
             return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
         }
@@ -1286,9 +1289,11 @@ object Generic {
             val columnIndex = it.getColumnIndexOrThrow(projection[0])
             val fileName = it.getString(columnIndex)
             fileName?.substring(fileName.lastIndexOf(".") + 1)
+                ?.takeIf { extension -> getBitmapCompressFormat(extension) != null }
+                ?.let { extension -> return extension }
         }
 
-        // The extension taken from the display name is not used; "png" is always reported
+        // A name without a compressible extension, or no cursor (a file URI), reports "png"
         return "png"
     }
 
