@@ -89,6 +89,7 @@ class MonthPickerDialog(
         materialDatePicker.setCalendarConstraints(constraintsBuilder.build())
 
         val materialDatePickerInstance = materialDatePicker.build()
+        var monthPickerSetReported = false
         materialDatePickerInstance.addOnPositiveButtonClickListener { dateRange ->
             if (dateRange.first != null && dateRange.second != null) {
                 val startDateTimeCalendar = Calendar.getInstance()
@@ -105,15 +106,18 @@ class MonthPickerDialog(
                 // Calendar.MONTH is zero-based, so March is reported as 2.
                 val chooseMonth = startDateTimeCalendar.get(Calendar.MONTH)
                 mListener.onMonthPickerSet(chooseYear, chooseMonth, startDay, endDay)
+                monthPickerSetReported = true
             }
         }
         materialDatePickerInstance.addOnCancelListener {
             mListener.onMonthPickerCancel()
         }
-        // This runs on every close, so onMonthPickerCancel can follow the cancel listener's call
-        // or onMonthPickerSet.
+        // This runs on every close, so onMonthPickerCancel can follow the cancel listener's call,
+        // but not onMonthPickerSet.
         materialDatePickerInstance.addOnDismissListener {
-            mListener.onMonthPickerCancel()
+            if (!monthPickerSetReported) {
+                mListener.onMonthPickerCancel()
+            }
         }
         materialDatePickerInstance.show(fragmentManager, tag)
     }
@@ -142,7 +146,8 @@ class MonthPickerDialog(
             orgDateCalendar.add(Calendar.MONTH, 1)
             orgDateCalendar.add(Calendar.DAY_OF_MONTH, -1)
             // The end is the earlier of mMaxDateTimeInMillis and the month's last day.
-            val endDay = if (mMaxDateTimeInMillis <= orgDateCalendar.timeInMillis)
+            val endDay = if (mMaxDateTimeInMillis > 0 &&
+                mMaxDateTimeInMillis <= orgDateCalendar.timeInMillis)
                 mMaxDateTimeInMillis
             else orgDateCalendar.timeInMillis
             // The first call sets the range start and the second its end, so the order must stay.
