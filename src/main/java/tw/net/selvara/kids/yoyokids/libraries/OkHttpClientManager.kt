@@ -50,6 +50,7 @@ class OkHttpClientManager private constructor(private val baseUrl: String) {
             // addPathSegment encodes the text as a single segment, so "a/b" becomes "a%2Fb". A
             // null segment leaves the base URL unchanged.
             pathSegment?.let { urlBuilder.addPathSegment(it) }
+            paramsMap?.forEach { (key, value) -> urlBuilder.addQueryParameter(key, value.toString()) }
 
             val request = Request.Builder()
                     .url(urlBuilder.build())
