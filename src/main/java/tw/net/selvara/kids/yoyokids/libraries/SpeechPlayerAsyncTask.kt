@@ -28,6 +28,7 @@ class SpeechPlayerAsyncTask : AsyncTask<String, Void, MediaPlayer>() {
             return mMediaPlayer
         } catch (e: Exception) {
             Log.e(LOG_TAG, (e.message ?: e.toString()))
+            mMediaPlayer.release()
 
             return null
         }
