@@ -56,12 +56,12 @@ class MedicineDetailModel : BaseObservableViewModel() {
         set(value) {
             if (field != value) {
                 field = value
-                // Blank text stores 0; any other text must parse as an Int.
+                // Blank text stores 0; text that does not parse as an Int keeps the stored value.
                 medicine_water_cc = if (value.isBlank()) {
                     0
                 }
                 else {
-                    value.toInt()
+                    value.toIntOrNull() ?: medicine_water_cc
                 }
             }
         }
