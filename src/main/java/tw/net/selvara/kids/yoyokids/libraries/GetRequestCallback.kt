@@ -27,6 +27,8 @@ class GetRequestCallback constructor(private val activity: Activity, private val
         // Runs on OkHttp's thread before the UI cleanup is posted. Non-2xx responses still reach
         // the caller and also show the snackbar.
         callback.onResponse(call, response)
+        // A non-2xx body the caller left unread would hold its connection
+        if (!response.isSuccessful) response.close()
         Generic.execOnMainThread {
             progressBar?.visibility = View.GONE
 

@@ -29,6 +29,8 @@ class PostJsonRequestCallback constructor(private val activity: Activity, privat
         // The caller receives every response. A non-2xx status additionally triggers the generic
         // error snackbar once the progress bar is hidden.
         callback.onResponse(call, response)
+        // A non-2xx body the caller left unread would hold its connection
+        if (!response.isSuccessful) response.close()
         Generic.execOnMainThread {
             progressBar?.visibility = View.GONE
 
