@@ -12,6 +12,7 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.content.res.Configuration
 import android.media.MediaPlayer
 import android.os.Looper
 import android.os.SystemClock
@@ -301,6 +302,16 @@ class Phone(private val app: Application) {
                 break
             }
         }
+    }
+
+    /** The person turns the phone: the top activity gets the other orientation, and is made again unless it takes the change itself. */
+    fun rotate() {
+        val config = Configuration(top!!.resources.configuration)
+        config.orientation = if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_PORTRAIT else Configuration.ORIENTATION_LANDSCAPE
+        val before = top
+        stack.last().controller.configurationChange(config)
+        if (top !== before) stack.last().controller.visible()
+        settle()
     }
 
     /** The person waits: time passes as on the phone, then the app settles. */

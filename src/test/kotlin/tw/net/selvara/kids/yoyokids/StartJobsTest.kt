@@ -60,6 +60,16 @@ class StartJobsTest {
     }
 
     @Test
+    fun homeComesBackWhenThePhoneTurns() {
+        val run = AppRun()
+        run.logIn("kid1001", "yoyo1001")
+
+        run.phone.rotate()
+        assertTrue(run.top is MainActivity)
+        assertTrue(run.shown("相簿") && run.shown("影音"))
+    }
+
+    @Test
     fun homeButtonsOpenTheirScreenOrLinkAndAnOffButtonSaysSo() {
         val run = AppRun()
         run.logIn("teacher01", "teach501")
