@@ -113,7 +113,7 @@ class RemindActivity : BaseActivity() {
 
             // A null result means no stored row for this sid, so the reminder is saved as unread
             // (0).
-            val isRead = dbHelper.isExist(it.sid)
+            val isRead = dbHelper.isRead(it.sid)
             if  (isRead == null) {
 
                 var remind : Remind

@@ -10,7 +10,7 @@ interface DatabaseHelper {
     suspend fun insert(remind: Remind)
     suspend fun getCount(role: Int):Int?
     suspend fun delete(remind: Remind)
-    suspend fun isExist(sid:String):Int?
+    suspend fun isRead(sid:String):Int?
     suspend fun deleteAll()
     suspend fun fetchAllData(start:Long, end:Long):Int
     suspend fun DeleteWeekRemind(start:Long)

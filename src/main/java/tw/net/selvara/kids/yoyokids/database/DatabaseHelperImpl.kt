@@ -36,7 +36,7 @@ class DatabaseHelperImpl(private val appDatabase: AppDatabase) : DatabaseHelper 
     }
 
 
-    override suspend fun isExist(sid: String): Int? {
+    override suspend fun isRead(sid: String): Int? {
         return withContext(Dispatchers.IO) {
             appDatabase.remindDao().isRead(sid)
         }

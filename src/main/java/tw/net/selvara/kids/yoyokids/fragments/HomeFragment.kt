@@ -150,7 +150,7 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
             for(m in list){
                 var stamp =  formatter.parse(m.remind_date_another)
                 var remindStamp  = dateToTimestamp(stamp)
-                var isRead = dbHelper.isExist(m.sid)
+                var isRead = dbHelper.isRead(m.sid)
                 // A null result means no row exists for this sid, so the reminder is stored as
                 // unread. Otherwise the stored read flag is copied onto the item.
                 if(isRead == null) {
@@ -177,7 +177,7 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
      * that was not stored is not counted; at 0 the badge is hidden.
      */
     private suspend fun updateRemindList(dbHelper: DatabaseHelperImpl, list: List<RemindListItemModel>) {
-        val unreadCount = list.count { dbHelper.isExist(it.sid) == 0 }
+        val unreadCount = list.count { dbHelper.isRead(it.sid) == 0 }
         mViewBinding?.also { viewBinding ->
             viewBinding.homeCountTextView.text = unreadCount.toString()
             viewBinding.homeCountTextView.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE

@@ -23,13 +23,13 @@ class RemindDataDaoTest {
             Remind(2, "c1", Date(), "2026/12/17", 0, 1, "teacher-remind")
         ))
 
-        assertEquals(0, helper.isExist("kid-remind"))
-        assertNull(helper.isExist("never-stored"))
+        assertEquals(0, helper.isRead("kid-remind"))
+        assertNull(helper.isRead("never-stored"))
 
         helper.updateRemindRead(0)
 
-        assertEquals(1, helper.isExist("kid-remind"))
-        assertEquals(0, helper.isExist("teacher-remind"))
+        assertEquals(1, helper.isRead("kid-remind"))
+        assertEquals(0, helper.isRead("teacher-remind"))
         assertEquals(1, helper.getCount(1))
         database.close()
     }
