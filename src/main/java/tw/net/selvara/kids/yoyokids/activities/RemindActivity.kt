@@ -75,8 +75,8 @@ class RemindActivity : BaseActivity() {
 
     override fun onBackPressed() {
 
-        val DataBaseHelper = DatabaseBuilder.getInstance(this.applicationContext)
-        val dbHelper = DatabaseHelperImpl(DataBaseHelper)
+        val database = DatabaseBuilder.getInstance(this.applicationContext)
+        val dbHelper = DatabaseHelperImpl(database)
 
 
         lifecycleScope.launch {
@@ -95,8 +95,8 @@ class RemindActivity : BaseActivity() {
 
         val remindListItemModelList = requestRemindList()
 
-        val DataBaseHelper = DatabaseBuilder.getInstance(this@RemindActivity.applicationContext)
-        val dbHelper = DatabaseHelperImpl(DataBaseHelper)
+        val database = DatabaseBuilder.getInstance(this@RemindActivity.applicationContext)
+        val dbHelper = DatabaseHelperImpl(database)
 
         // Cutoff is now minus 7 days in epoch milliseconds. getDaysAgo never returns null, so
         // time!! holds.
@@ -158,8 +158,8 @@ class RemindActivity : BaseActivity() {
 
     private suspend fun requestRemindList() = withContext(Dispatchers.IO) {
 
-        val DataBaseHelper = DatabaseBuilder.getInstance(this@RemindActivity.applicationContext)
-        val dbHelper = DatabaseHelperImpl(DataBaseHelper)
+        val database = DatabaseBuilder.getInstance(this@RemindActivity.applicationContext)
+        val dbHelper = DatabaseHelperImpl(database)
 
 
         val resultList = ArrayList<RemindListItemModel>()

@@ -29,7 +29,7 @@ import tw.net.selvara.kids.yoyokids.models.medicine.SignFileModel
 
 /**
  * Freehand drawing view. Each stroke is kept as a PaintData so it can be undone; once more than
- * MAX_PAINT_RECORED are held, the oldest are drawn permanently into the hold bitmap.
+ * MAX_PAINT_RECORDS are held, the oldest are drawn permanently into the hold bitmap.
  */
 class SignView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
   private var mCanvas: Canvas? = null
@@ -40,7 +40,7 @@ class SignView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
   private var mHoldBitmap: Bitmap? = null
   private var mX = 0f
   private var mY = 0f
-  private val MAX_PAINT_RECORED = 20
+  private val MAX_PAINT_RECORDS = 20
   private val IMAGE_COMPRESS_QUALITY = 40
   private var mPaintedList: MutableList<PaintData> = ArrayList()
   private var mRevokedList: MutableList<PaintData> = ArrayList()
@@ -99,7 +99,7 @@ class SignView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
   override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     // Strokes beyond the undo limit are baked permanently into the hold bitmap
-    while (mPaintedList.size > MAX_PAINT_RECORED) {
+    while (mPaintedList.size > MAX_PAINT_RECORDS) {
       // Oldest strokes are removed first, so the layering order is kept in the hold bitmap.
       val data: PaintData = mPaintedList.removeAt(0)
       data.draw(mHoldCanvas!!)
@@ -243,33 +243,33 @@ class SignView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
   fun getBitmapFromUri(context: Context, uri: Uri, sampleSize: Int? = null): Bitmap? {
     val contentResolver: ContentResolver = context.contentResolver
     return contentResolver.openInputStream(uri)!!.let { inputStream ->
-      val BitmapOptions = BitmapFactory.Options()
+      val bitmapOptions = BitmapFactory.Options()
 
       if (sampleSize != null) {
-        BitmapOptions.apply {
+        bitmapOptions.apply {
           // For example, inSampleSize 4 decodes at a quarter of the width and height.
           inSampleSize = sampleSize
         }
       }
 
-      val bitmap = BitmapFactory.decodeStream(inputStream, null, BitmapOptions)
+      val bitmap = BitmapFactory.decodeStream(inputStream, null, bitmapOptions)
       inputStream.close()
       bitmap
     }
   }
 
   fun getExtensionFromUri(context: Context, uri: Uri): String? {
-    var extesionName: String? = null
+    var extensionName: String? = null
     context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.also { cursor ->
       cursor.moveToFirst()
       val columnIndex = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
       cursor.use { c ->
-        extesionName = c.getString(columnIndex)?.let { fileName ->
+        extensionName = c.getString(columnIndex)?.let { fileName ->
           fileName.substring(fileName.lastIndexOf(".") + 1)
         }
       }
     }
-    return extesionName
+    return extensionName
   }
 
   fun getBitmapCompressFormat(extension: String): CompressFormat? {

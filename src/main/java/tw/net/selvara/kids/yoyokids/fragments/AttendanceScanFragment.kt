@@ -239,8 +239,8 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
             // The first back-facing lens wins. With none, nothing opens and no message is shown.
             for (currentID in cameraManager.cameraIdList)
             {
-                val cx  = cameraManager.getCameraCharacteristics(currentID)
-                if (cx.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK)
+                val characteristics = cameraManager.getCameraCharacteristics(currentID)
+                if (characteristics.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK)
                 {
                     cameraID = currentID
                     break
@@ -361,7 +361,7 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
             }
         }
 
-    private fun attendanceSingHandler() = lifecycleScope.launch{
+    private fun attendanceSignHandler() = lifecycleScope.launch{
             mAttendanceScanViewModel.progressVisible = View.VISIBLE
             // A null or blank reply counts as failure and resets the flag. On success the flag
             // stays set until onAttendanceSignCompletedFinish.
@@ -422,10 +422,10 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
     override fun onAttendanceSignTypeSelected(signTypeEnum:KidsAttendanceSignTypeEnum)
     {
         mAttendanceSignTypeDialogFragment = null
-        // The sign type must be set before attendanceSingHandler, because requestAttendanceSign
+        // The sign type must be set before attendanceSignHandler, because requestAttendanceSign
         // reads the lateinit field.
         mSignTypeEnum = signTypeEnum
-        attendanceSingHandler()
+        attendanceSignHandler()
     }
 
     override fun onAttendanceSignTypeCancel()

@@ -91,9 +91,9 @@ class ShoppingContentFragment : BaseFragment(), IShoppingListener {
         Generic.openChromeCustomTabs(mBaseActivity, url)
         // 送出操作紀錄
         lifecycleScope.launch {
-            val korte = KidsOperationalRecordTypeEnum.SHOPPING_CATEGORY_CONTENT
+            val recordType = KidsOperationalRecordTypeEnum.SHOPPING_CATEGORY_CONTENT
             val recordId = itemModel.shop_content_id
-            val requestResult = App.requestOperationalRecord(mBaseActivity, korte, recordId)
+            val requestResult = App.requestOperationalRecord(mBaseActivity, recordType, recordId)
             // Only a result of 1 counts as success. Any other value shows the API error snackbar.
             if (requestResult == 1) {
                 /* Do Nothing, Submit operationalRecord successfully. */
