@@ -408,14 +408,14 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
             }
 
             // request API
-            var blockApiAlertDialog = Ref.ObjectRef<Int?>()
+            var result = Ref.ObjectRef<Int?>()
             App.defaultHttpClient.postJsonRequestAsync(
                 this@ContactContentFragment.mBaseActivity,
                 mCheckKidStatusRequestModel.request,
                 mCheckKidStatusRequestModel,
                 callback = CheckKidStatusCallback(
                     continuation,
-                    blockApiAlertDialog,
+                    result,
                     this@ContactContentFragment
                 )
             )
@@ -425,7 +425,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private suspend fun requestKidDetail() = withContext(Dispatchers.IO) {
         suspendCoroutine<ContactContentDataModel?> { continuation ->
             // request API
-            var blockApiAlertDialog = Ref.ObjectRef<ContactContentDataModel?>()
+            var result = Ref.ObjectRef<ContactContentDataModel?>()
             val selectDate = mContactContentViewModel.selectorModel.currentDate
 
             // set request model
@@ -437,7 +437,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 mContactKidDetailRequestModel,
                 callback = KidDetailCallback(
                     continuation,
-                    blockApiAlertDialog,
+                    result,
                     this@ContactContentFragment
                 )
             )
@@ -588,7 +588,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private suspend fun requestKidSubmit() = withContext(Dispatchers.IO) {
         suspendCoroutine<Int?> { continuation ->
             // request API
-            var blockApiAlertDialog = Ref.ObjectRef<Int?>()
+            var result = Ref.ObjectRef<Int?>()
 
             // update request model
             mContactKidSubmitRequestModel.param.apply {
@@ -607,7 +607,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 mContactKidSubmitRequestModel,
                 callback = KidSubmitCallback(
                     continuation,
-                    blockApiAlertDialog,
+                    result,
                     this@ContactContentFragment
                 )
             )
@@ -740,7 +740,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
     private suspend fun requestKidReply() = withContext(Dispatchers.IO) {
         suspendCoroutine<Int?> { continuation ->
             // request API
-            var blockApiAlertDialog = Ref.ObjectRef<Int?>()
+            var result = Ref.ObjectRef<Int?>()
 
             // update request model
             mContactKidReplyRequestModel.param.apply {
@@ -760,7 +760,7 @@ class ContactContentFragment : BaseFragment(), IDatePickerListener {
                 this@ContactContentFragment.mBaseActivity,
                 mContactKidReplyRequestModel.request,
                 mContactKidReplyRequestModel,
-                callback = KidReplyCallback(continuation, blockApiAlertDialog, this@ContactContentFragment)
+                callback = KidReplyCallback(continuation, result, this@ContactContentFragment)
             )
         }
     }
