@@ -130,7 +130,7 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
       with(albumPhotoRecyclerView) {
 
         // Two columns per row.
-        layoutManager = GridLayoutManager((mBaseActivity as Context), 2)
+        layoutManager = GridLayoutManager(mBaseActivity, 2)
         addItemDecoration(RecyclerViewGridItemSpacing(10, true))
         Generic.setAdapterOrUpdate(this, mAlbumPhotoAdapter)
       }
@@ -228,7 +228,7 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
    */
   override fun onAlbumPhotoClick(position: Int) {
 
-    val photoIntent = Intent((mBaseActivity as Context), PhotoActivity::class.java)
+    val photoIntent = Intent(mBaseActivity, PhotoActivity::class.java)
 
     // The list is built with mutableListOf, which is an ArrayList, so it can be passed as an
     // ArrayList extra.

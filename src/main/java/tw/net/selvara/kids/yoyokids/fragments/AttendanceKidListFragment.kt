@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -143,7 +142,7 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
                     params.attendance_month = Generic.getDateFormat("yyyy/MM", currentYear, currentMonthIndex)
                 }
             }
-            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity as Activity, mAttendanceKidListRequestModel.request, mAttendanceKidListRequestModel, callback = object : Callback {
+            App.defaultHttpClient.postJsonRequestAsync(mBaseActivity, mAttendanceKidListRequestModel.request, mAttendanceKidListRequestModel, callback = object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // A network failure resumes with the empty list, so the screen shows no rows
                     // rather than an error.

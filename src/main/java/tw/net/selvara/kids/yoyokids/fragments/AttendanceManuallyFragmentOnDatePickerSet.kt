@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.content.Context
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.interfaces.IAlertDialogCallback
 import tw.net.selvara.kids.yoyokids.libraries.Generic
@@ -13,7 +12,7 @@ suspend fun AttendanceManuallyFragment.onDatePickerSet(year: Int, month: Int, da
     // With unsaved edits, the date change waits for the dialog callback. Otherwise it applies at
     // once.
     if (checkAttendanceItemListIfEdited())
-        Generic.createAlertDialog(mBaseActivity as Context, null,
+        Generic.createAlertDialog(mBaseActivity, null,
             R.string.contentDataIsEditedConfirmText,
             R.string.confirmText, R.string.cancelText,
             neutralButton = null,

@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.content.Context
 
 import androidx.activity.OnBackPressedCallback
 
@@ -14,7 +13,7 @@ class BackPressedCheckAction(private val fragment: ContactContentFragment, priva
             // Leaving waits for confirmation; cancelling keeps the interceptor enabled for the
             // next press.
             Generic.createAlertDialog(
-                fragment.mBaseActivity as Context,
+                fragment.mBaseActivity,
                 null,
                 R.string.contentDataIsEditedConfirmText,
                 R.string.confirmText,

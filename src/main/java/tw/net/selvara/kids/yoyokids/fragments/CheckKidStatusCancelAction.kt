@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.content.Context
 
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.libraries.Generic
@@ -15,7 +14,7 @@ class CheckKidStatusCancelAction(private val fragment: ContactContentFragment){
         // sets the box from the answer.
         if (cancelChecked) {
             Generic.createAlertDialog(
-                fragment.mBaseActivity as Context,
+                fragment.mBaseActivity,
                 null,
                 fragment.getString(R.string.LeaveTipCancelConfirm),
                 R.string.confirmText,

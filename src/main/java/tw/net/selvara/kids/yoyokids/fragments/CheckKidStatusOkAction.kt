@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.content.Context
 
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.libraries.Generic
@@ -14,7 +13,7 @@ class CheckKidStatusOkAction(private val fragment: ContactContentFragment) {
         // Prompts only for a checked box; the cancel action covers the unchecked one.
         if (okChecked) {
             Generic.createAlertDialog(
-                fragment.mBaseActivity as Context,
+                fragment.mBaseActivity,
                 null,
                 fragment.getString(R.string.LeaveTipOkConfirm),
                 R.string.confirmText,

@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.content.Context
 
 import tw.net.selvara.kids.yoyokids.R
 import tw.net.selvara.kids.yoyokids.libraries.Generic
@@ -9,7 +8,7 @@ class KidDetailAlertAction(private val fragment: ContactContentFragment, private
     suspend operator fun invoke() {
         // Only a confirm label is passed and no callback, so closing it triggers nothing.
         Generic.createAlertDialog(
-            fragment.mBaseActivity as Context,
+            fragment.mBaseActivity,
             null,
             msg,
             R.string.confirmText,

@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
@@ -317,25 +316,25 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             it.medicineContentDateLayoutInclude.let { dateLayoutBinding ->
                 dateLayoutBinding.medicineContentDateValueDateTextView.setOnClickListener {
-                    Generic.hideSoftKeyboard(mBaseActivity as Activity)
+                    Generic.hideSoftKeyboard(mBaseActivity)
                     openDatePicker()
                 }
 
                 dateLayoutBinding.medicineContentDateImageButton.setOnClickListener {
-                    Generic.hideSoftKeyboard(mBaseActivity as Activity)
+                    Generic.hideSoftKeyboard(mBaseActivity)
                     openDatePicker()
                 }
             }
 
             // 新增藥單
             it.medicineContentAddImageButton.setOnClickListener {
-                Generic.hideSoftKeyboard(mBaseActivity as Activity)
+                Generic.hideSoftKeyboard(mBaseActivity)
                 medicineContentSubmitValidation()
             }
 
             // 修改藥單(家長)
             it.medicineContentModifyImageButton.setOnClickListener {
-                Generic.hideSoftKeyboard(mBaseActivity as Activity)
+                Generic.hideSoftKeyboard(mBaseActivity)
                 medicineContentSubmitValidation()
             }
 
@@ -344,13 +343,13 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 // mBitmap is only set by a sign result in this session. The teacher must sign here
                 // even when teacher_image already exists.
                 if (mBitmap == null) {
-                    Generic.createSimpleSnackbar(mBaseActivity as Activity, "請簽名")
+                    Generic.createSimpleSnackbar(mBaseActivity, "請簽名")
                 }
                 else{
-                    Generic.hideSoftKeyboard(mBaseActivity as Activity)
+                    Generic.hideSoftKeyboard(mBaseActivity)
 
                     Generic.createAlertDialog(
-                        mBaseActivity as Context,
+                        mBaseActivity,
                         null,
                         getString(R.string.medicineContentTeacherConfirmText, mMedicineDetailModel?.medicine_date),
                         R.string.confirmText,
@@ -437,7 +436,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
             var checkKidStatus: Int? = null
 
             App.defaultHttpClient.postJsonRequestAsync(
-                mBaseActivity as Activity,
+                mBaseActivity,
                 checkKidStatusRequestModel.request,
                 checkKidStatusRequestModel,
                 callback = object : Callback {
@@ -465,7 +464,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
         mMedicineDetailRequestModel.param.medicine_id = mMedicineContentArgs.medicineId!!
 
         App.defaultHttpClient.postJsonRequestAsync(
-            mBaseActivity as Activity,
+            mBaseActivity,
             mMedicineDetailRequestModel.request,
             mMedicineDetailRequestModel,
             mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar,
@@ -592,7 +591,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 it.kidProfileModel = mKidProfileModel
             }
         } else {
-            Generic.createSimpleSnackbar(mBaseActivity as Activity, mBaseActivity.getString(R.string.requestApiErrorText))
+            Generic.createSimpleSnackbar(mBaseActivity, mBaseActivity.getString(R.string.requestApiErrorText))
         }
     }
 
@@ -607,7 +606,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
             // The first one that fails shows its snackbar and stops the submit.
             if (medicineDetailModel.medicine_date.isBlank()) {
                 Generic.createSimpleSnackbar(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     getString(R.string.medicineContentDateRequiredText)
                 )
             }
@@ -617,7 +616,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 (medicineDetailModel.medicine_other == 1 && medicineDetailModel.medicine_other_note.isBlank())
             ) {
                 Generic.createSimpleSnackbar(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     detailsRequiredString
                 )
             }
@@ -628,21 +627,21 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 (medicineDetailModel.medicine_afternoon == 1 && medicineDetailModel.medicine_afternoon_note.isBlank())
             ) {
                 Generic.createSimpleSnackbar(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     detailsRequiredString
                 )
             }
 
             else if ((mMemberRole == KidsRoleEnum.PARENT && mBitmap == null) && (medicineDetailModel.parent_image == null || medicineDetailModel.parent_image?.isBlank() == true)) {
                 Generic.createSimpleSnackbar(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     "請簽名"
                 )
             }
 
             else if (medicineDetailModel.check_terms == false) {
                 Generic.createSimpleSnackbar(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     getString(R.string.medicineContentTermsRequiredText)
                 )
             }
@@ -661,7 +660,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 }
 
                 Generic.createAlertDialog(
-                    mBaseActivity as Context,
+                    mBaseActivity,
                     null,
                     confirmMessage,
                     R.string.confirmText,
@@ -744,7 +743,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             myHandler.post {
                 App.defaultHttpClient.postFormRequestAsync(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     mMedicineModifyRequestModel.request,
                     builder.build(),
                     mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar,
@@ -778,7 +777,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
         when (KidsMedicineModifyResultEnum.getEnumByCode(result)) {
             KidsMedicineModifyResultEnum.SUCCESS -> {
                 Generic.createAlertDialog(
-                    mBaseActivity as Context,
+                    mBaseActivity,
                     null,
                     getString(
                         if (mMedicineDetailModel!!.medicine_id.isBlank()) {
@@ -800,7 +799,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             KidsMedicineModifyResultEnum.OVER_LIMIT_TIME -> {
                 Generic.createAlertDialog(
-                    mBaseActivity as Context,
+                    mBaseActivity,
                     null,
                     getString(R.string.medicineModifyTimeLimitTextFormat, mMedicineContentArgs.medicineModifyTimeLimit),
                     R.string.confirmText,
@@ -812,7 +811,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             KidsMedicineModifyResultEnum.MEDICINE_REPEATED -> {
                 Generic.createAlertDialog(
-                    mBaseActivity as Context,
+                    mBaseActivity,
                     null,
                     getString(R.string.medicineContentAddRepeatedText),
                     R.string.confirmText,
@@ -824,7 +823,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             else -> {
                 Generic.createSimpleSnackbar(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     getString(R.string.requestApiErrorText)
                 )
             }
@@ -887,7 +886,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             myHandler.post {
                 App.defaultHttpClient.postFormRequestAsync(
-                    mBaseActivity as Activity,
+                    mBaseActivity,
                     mCurrentConfirmInfoModel.request,
                     builder.build(),
                     mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar,
@@ -925,7 +924,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
         if (isSuccess) {
             Generic.createAlertDialog(
-                mBaseActivity as Context,
+                mBaseActivity,
                 null,
                 R.string.medicineContentConfirmSuccessText,
                 R.string.confirmText,
@@ -939,7 +938,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
             )
         } else {
             Generic.createSimpleSnackbar(
-                mBaseActivity as Activity,
+                mBaseActivity,
                 getString(R.string.requestApiErrorText)
             )
         }

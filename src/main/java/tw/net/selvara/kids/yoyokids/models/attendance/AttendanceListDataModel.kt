@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.models.attendance
 
-import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import kotlin.properties.Delegates
@@ -45,7 +44,7 @@ class AttendanceListDataModel {
                 KidsAttendanceArrivalStatusEnum.getEnumByCode(attendance_status?.arrival_status)
             val departureTime = attendance_status?.departure_update_time
             return ContextCompat.getColor(
-                App.appContext as Context, when (arrivalStatusEnum) {
+                App.appContext, when (arrivalStatusEnum) {
                     // Transparent only when arrived and a non-blank departure time exists; every
                     // other case is marked not completed.
                     KidsAttendanceArrivalStatusEnum.ARRIVED ->

@@ -1,6 +1,5 @@
 package tw.net.selvara.kids.yoyokids.models.attendance
 
-import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
@@ -96,7 +95,7 @@ class AttendanceManuallyArrivalItemModel : BaseObservable() {
     @get:JsonIgnore
     val itemTitleBackgroundColor: Int
         get() {
-            return ContextCompat.getColor(App.appContext as Context, when(kidStatusEnum) {
+            return ContextCompat.getColor(App.appContext, when(kidStatusEnum) {
                 KidsAttendanceArrivalStatusEnum.NOT_ARRIVED,
                 KidsAttendanceArrivalStatusEnum.SICK_LEAVE,
                 KidsAttendanceArrivalStatusEnum.PERSONAL_LEAVE
@@ -111,7 +110,7 @@ class AttendanceManuallyArrivalItemModel : BaseObservable() {
         get() {
             // ARRIVED and NO_DATA have their own colors; any other status, including null, gets
             // the leave color.
-            return ContextCompat.getColor(App.appContext as Context, when(kidStatusEnum) {
+            return ContextCompat.getColor(App.appContext, when(kidStatusEnum) {
                 KidsAttendanceArrivalStatusEnum.ARRIVED ->
                     R.color.attendanceManuallyItemContentDefaultBackgroundColor
                 KidsAttendanceArrivalStatusEnum.NO_DATA ->
