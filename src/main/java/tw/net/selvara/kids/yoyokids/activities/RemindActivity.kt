@@ -82,7 +82,7 @@ class RemindActivity : BaseActivity() {
         lifecycleScope.launch {
             // Marks the current role's reminders read when leaving; it runs on even when
             // super.onBackPressed() has finished the activity and cancelled lifecycleScope.
-            var data = withContext(NonCancellable) { dbHelper.updateRemindRead( App!!.currentMemberRoleCode) }
+            withContext(NonCancellable) { dbHelper.updateRemindRead( App!!.currentMemberRoleCode) }
         }
 
         super.onBackPressed()
@@ -157,10 +157,6 @@ class RemindActivity : BaseActivity() {
     }
 
     private suspend fun requestRemindList() = withContext(Dispatchers.IO) {
-
-        val database = DatabaseBuilder.getInstance(this@RemindActivity.applicationContext)
-        val dbHelper = DatabaseHelperImpl(database)
-
 
         val resultList = ArrayList<RemindListItemModel>()
 

@@ -158,8 +158,8 @@ class AddChildDialogFragment : BaseDialogFragment() {
                             Generic.getResponseDataParamsModel<AddChildResponseDataModel>(
                                 response,
                                 mAddChildRequestModel.request,
-                                AddChildResponseModel::class.java as Class<AddChildResponseModel>
-                            ) as AddChildResponseDataModel?
+                                AddChildResponseModel::class.java
+                            )
                     }
 
                     // Runs for every response that arrives, whatever its status.

@@ -1,7 +1,6 @@
 package tw.net.selvara.kids.yoyokids.fragments
 
 import tw.net.selvara.kids.yoyokids.R
-import tw.net.selvara.kids.yoyokids.interfaces.IAlertDialogCallback
 import tw.net.selvara.kids.yoyokids.libraries.Generic
 
 suspend fun AttendanceManuallyFragment.onDatePickerSet(year: Int, month: Int, day: Int) {
@@ -16,7 +15,7 @@ suspend fun AttendanceManuallyFragment.onDatePickerSet(year: Int, month: Int, da
             R.string.contentDataIsEditedConfirmText,
             R.string.confirmText, R.string.cancelText,
             neutralButton = null,
-            callback = AttendanceManuallyDatePickerEditedCallback(this@onDatePickerSet, selectedDate) as IAlertDialogCallback
+            callback = AttendanceManuallyDatePickerEditedCallback(this@onDatePickerSet, selectedDate)
         )
     else mAttendanceManuallyViewModel.selectorModel.currentDate = selectedDate
 }

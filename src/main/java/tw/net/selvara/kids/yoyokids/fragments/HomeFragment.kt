@@ -189,7 +189,6 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
      */
     private suspend fun requestRemindList() = withContext(Dispatchers.IO) {
         return@withContext suspendCoroutine<List<RemindListItemModel>> { continuation ->
-            val dbHelper = DatabaseHelperImpl(DatabaseBuilder.getInstance(mBaseActivity))
             var list: MutableList<RemindListItemModel> = ArrayList<RemindListItemModel>()
             // The request name depends on the role, and parents also send the current member id as
             // kid_id. For any other role the request keeps whatever values it already holds.
@@ -260,8 +259,7 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
         }
     }
     private fun getHomeButtonList(callback:() -> Unit) {
-        val u = BuildConfig.HOME_BUTTON_INFO_URL
-        OkHttpClientManager.getInstance(u).getRequestAsync(mBaseActivity,
+        OkHttpClientManager.getInstance(BuildConfig.HOME_BUTTON_INFO_URL).getRequestAsync(mBaseActivity,
             null, null, mViewBinding?.loadingProgressInclude?.baseLoadingProgressBar, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                 }

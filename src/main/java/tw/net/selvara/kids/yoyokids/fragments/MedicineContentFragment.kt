@@ -179,8 +179,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
         requireActivity().supportFragmentManager.setFragmentResultListener("result", this){ _, bundle  ->
             val result = bundle.getByteArray("sign_pic")
 
-            val result2 = bundle.getSerializable("sign_model") as SignFileModel
-            sign_file_model = result2
+            sign_file_model = bundle.getSerializable("sign_model") as SignFileModel
 
 
             // Convert the byte array to a bitmap and set it to the ImageView
@@ -213,8 +212,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
         requireActivity().supportFragmentManager.setFragmentResultListener("resign_result", this){ _, bundle  ->
             val result = bundle.getByteArray("sign_pic")
 
-            val result2 = bundle.getSerializable("sign_model") as SignFileModel
-            sign_file_model = result2
+            sign_file_model = bundle.getSerializable("sign_model") as SignFileModel
 
 
             // Convert the byte array to a bitmap and set it to the ImageView

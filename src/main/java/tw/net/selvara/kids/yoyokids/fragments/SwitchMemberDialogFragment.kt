@@ -228,8 +228,6 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
         // Any non-null result adds the teacher row. The admin row is added only when the result is
         // exactly 1.
         if (result != null) {
-            val returnData = result
-
             // The first profile supplies the gender for both the teacher and admin rows.
             val teacherModel = mMemberProfileItemModelList[0]
 
@@ -242,7 +240,7 @@ class SwitchMemberDialogFragment : BaseDialogFragment() {
                 }
             )
 
-            if (returnData == 1) {
+            if (result == 1) {
                 mSwitchMemberItemModelList.add(
                     SwitchMemberItemModel().apply {
                         switchMemberRoleCode = KidsRoleEnum.ADMIN.code

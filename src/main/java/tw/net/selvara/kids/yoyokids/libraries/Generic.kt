@@ -315,7 +315,7 @@ object Generic {
         }
 
     fun <T> objectDeepClone(originalObject: Class<T>): T {
-        val objectJson = jacksonObjectWriter.writeValueAsString(originalObject) as String
+        val objectJson = jacksonObjectWriter.writeValueAsString(originalObject)
         return jacksonObjectWriter.readValue(objectJson, originalObject)
     }
 

@@ -12,8 +12,6 @@ fun MedicineDetailModel.toValueString(): String {
 @Throws(JsonProcessingException::class)
 fun MedicineDetailModel.clone(): MedicineDetailModel {
     // 用 Jackson 序列化再反序列化來複製
-    val vs = toValueString()
     // The copy is a JSON round trip, so fields Jackson skips keep constructor defaults.
-    val result = Generic.jacksonObjectReader.readValue(vs, this::class.java)
-    return result
+    return Generic.jacksonObjectReader.readValue(toValueString(), this::class.java)
 }
