@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Bitmap.CompressFormat
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
@@ -290,8 +291,7 @@ class SignView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     mPaint.apply {
       isAntiAlias = true
       isDither = true
-      // Opaque black in ARGB.
-      color = -0x1000000
+      color = Color.BLACK
       style = Paint.Style.STROKE
       strokeJoin = Paint.Join.ROUND
       strokeCap = Paint.Cap.ROUND

@@ -130,8 +130,8 @@ class AlbumPhotoFragment : BaseFragment(), IAlbumListener {
       with(albumPhotoRecyclerView) {
 
         // Two columns per row.
-        layoutManager = GridLayoutManager(mBaseActivity, 2)
-        addItemDecoration(RecyclerViewGridItemSpacing(10, true))
+        layoutManager = GridLayoutManager(mBaseActivity, ALBUM_PHOTO_COLUMN_COUNT)
+        addItemDecoration(RecyclerViewGridItemSpacing(ALBUM_PHOTO_COLUMN_SPACE, true))
         Generic.setAdapterOrUpdate(this, mAlbumPhotoAdapter)
       }
     }

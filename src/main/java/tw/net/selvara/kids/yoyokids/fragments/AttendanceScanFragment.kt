@@ -205,13 +205,13 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
     {
         when
         {
-            ContextCompat.checkSelfPermission(mBaseActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ->
+            ContextCompat.checkSelfPermission(mBaseActivity, CAMERA_PERMISSION) == PackageManager.PERMISSION_GRANTED ->
             {
                 cameraPreviewHandler()
             }
             // This branch runs after an earlier denial. The dialog sends the user to the app
             // settings page instead of asking again.
-            shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) ->
+            shouldShowRequestPermissionRationale(CAMERA_PERMISSION) ->
             {
                 Generic.createAlertDialog(mBaseActivity, null, R.string.attendanceCameraPermissionRequiredText, R.string.confirmText, R.string.cancelText, null, object:IAlertDialogCallback
                 {
@@ -223,7 +223,7 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
             }
             else ->
             {
-                requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                requestCameraPermissionLauncher.launch(CAMERA_PERMISSION)
             }
         }
     }

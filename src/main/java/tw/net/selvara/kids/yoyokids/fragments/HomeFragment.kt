@@ -303,10 +303,10 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
                     frameLayout.id = ViewCompat.generateViewId()
 
                     // Set up row and column specifications for the GridLayout
-                    val rowSpec = GridLayout.spec(i / 3, 1f)
+                    val rowSpec = GridLayout.spec(i / GRID_LAYOUT_COLUMN_COUNT, 1f)
                     // Three buttons per row. Index 4 goes to row 1, column 1, and index 7 to row
                     // 2, column 1.
-                    val colSpec = GridLayout.spec(i % 3, 1f)
+                    val colSpec = GridLayout.spec(i % GRID_LAYOUT_COLUMN_COUNT, 1f)
 
                     val layoutParams = GridLayout.LayoutParams(rowSpec, colSpec)
 

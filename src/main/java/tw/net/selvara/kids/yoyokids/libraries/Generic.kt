@@ -279,17 +279,17 @@ object Generic {
                 // message is logged and the result is null. A null property becomes the text
                 // "NULL" and never matches.
                 if ((toUpperCase(response) == requestTypeUpperCase) &&
-                    (toUpperCase(result) == "SUCCESS") &&
-                    (toUpperCase(platform) == "ANDROID")
+                    (toUpperCase(result) == SUCCESS_VALUE) &&
+                    (toUpperCase(platform) == PLATFORM_VALUE)
                 ) {
                     returnObject = responsePropertiesFullList.first { it.name == "data" }
                         .get(responseObject)
-                } else Log.e("Generic", message)
+                } else Log.e(LOG_TAG, message)
 
             }
         } catch (e: Exception) {
             val exceptionMessage = e.message ?: e.toString()
-            Log.e("Generic", exceptionMessage)
+            Log.e(LOG_TAG, exceptionMessage)
         } finally {
             okHttpResponse.body?.close()
         }
@@ -1744,9 +1744,8 @@ object Generic {
             val v = getVibrator(context)
             v.cancel()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // -1 is VibrationEffect.DEFAULT_AMPLITUDE. Any running vibration is cancelled
-                // first, so calls don't stack.
-                v.vibrate(VibrationEffect.createOneShot(vibratorMillis, -1))
+                // Any running vibration is cancelled first, so calls don't stack.
+                v.vibrate(VibrationEffect.createOneShot(vibratorMillis, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 @Suppress("DEPRECATION")
                 v.vibrate(vibratorMillis)
