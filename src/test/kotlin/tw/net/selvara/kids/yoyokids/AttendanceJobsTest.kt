@@ -32,9 +32,9 @@ import stubs.device.Device
 import stubs.device.Screen
 
 /**
- * Attendance (home button 3) from the program's start: a class's day and a child's month (J17,
- * J18), the teacher's roll call (J19), the school's QR code shown by staff (J20) and scanned by a
- * parent to sign the child in (J21), with the phone's camera (CameraImageReaderShadow).
+ * Attendance (home button 3) from the program's start: a class's day and a child's month, the
+ * teacher's roll call, the school's QR code shown by staff and scanned by a parent to sign the
+ * child in, with the phone's camera (CameraImageReaderShadow).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [CameraImageReaderShadow::class])

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.device.Screen
 
-/** The contact book (J10-J13) from home button 1, as a teacher, an admin and a parent. */
+/** The contact book from home button 1, as a teacher, an admin and a parent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +35,7 @@ class ContactJobsTest {
     private val today = day(0)
     private val yesterday = day(-1)
 
-    // ---- J10 ------------------------------------------------------------------------------------
+    // ---- the class list -------------------------------------------------------------------------
 
     @Test
     fun teacherPicksADayInTheClassListAndOpensAChild() {
@@ -57,7 +57,7 @@ class ContactJobsTest {
         assertEquals("水壺", run.text("contactExplainTakeOtherEditText"))
     }
 
-    // ---- J11 ------------------------------------------------------------------------------------
+    // ---- the review -----------------------------------------------------------------------------
 
     @Test
     fun adminApprovesAClassBookAndSeesClassesWithoutReview() {
@@ -101,7 +101,7 @@ class ContactJobsTest {
         assertEquals(1, AppRun.ask("admin01", "admin509", "contact_review_status", "class_id" to "101", "contact_date" to today)["status"].asInt())
     }
 
-    // ---- J12 ------------------------------------------------------------------------------------
+    // ---- the class page -------------------------------------------------------------------------
 
     @Test
     fun teacherWritesTheClassPageAfterBeingAskedBeforeLeavingIt() {
@@ -144,7 +144,7 @@ class ContactJobsTest {
         assertEquals("", AppRun.ask("teacher01", "teach501", "contact_class_detail", "class_id" to "101", "contact_date" to today)["class_memo"].asText())
     }
 
-    // ---- J13 ------------------------------------------------------------------------------------
+    // ---- the child's page -----------------------------------------------------------------------
 
     @Test
     fun parentLandsOnTheChildsPageThenChecksADayWithANote() {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.device.Screen
 
-/** Medicine requests (J14-J16): home button 2, the list, the request form with its signature, the teacher's confirmation. */
+/** Medicine requests: home button 2, the list, the request form with its signature, the teacher's confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,7 +94,7 @@ class MedicineJobsTest {
 
     // ---- the jobs ---------------------------------------------------------------------------------
 
-    /** J14 as a parent: the time limit, the add button, the child's requests; one deleted after a confirm. */
+    /** The list as a parent: the time limit, the add button, the child's requests; one deleted after a confirm. */
     @Test
     fun parentListsRequestsAndDeletesOne() {
         val run = openMedicine("kid1001", "yoyo1001")
@@ -113,7 +113,7 @@ class MedicineJobsTest {
         assertTrue(requestsOf("kid1001", "yoyo1001").isEmpty())
     }
 
-    /** J14 as staff (the admin sees every class): the class and the date picked above the list; the list follows both. */
+    /** The list as staff (the admin sees every class): the class and the date picked above the list; the list follows both. */
     @Test
     fun staffPickClassAndDate() {
         val run = openMedicine("admin01", "admin509")
@@ -132,7 +132,7 @@ class MedicineJobsTest {
         assertFalse(run.shown("小熊班 1 號 王小明"))
     }
 
-    /** J15: a parent adds a signed request, then opens it, previews the stored signature and changes it without signing again. */
+    /** A parent adds a signed request, then opens it, previews the stored signature and changes it without signing again. */
     @Test
     fun parentAddsASignedRequestThenChangesIt() {
         val run = openMedicine("kid1003", "yoyo1003")
@@ -167,7 +167,7 @@ class MedicineJobsTest {
         assertEquals(stored.path("parent_image").asText(), changed.path("parent_image").asText())
     }
 
-    /** J16: a teacher marks the child on leave, writes a memo, signs and confirms today's request; the list names the teacher. */
+    /** A teacher marks the child on leave, writes a memo, signs and confirms today's request; the list names the teacher. */
     @Test
     fun teacherConfirmsTodaysRequestWithSignature() {
         val run = openMedicine("teacher01", "teach501")
