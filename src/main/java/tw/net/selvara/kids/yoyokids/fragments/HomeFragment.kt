@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
             // cutoff uses the device's current time and calendar.
             dbHelper.DeleteWeekRemind(dateToTimestamp(getDaysAgo(7))!!)
             for(m in list){
-                var stamp =  formatter.parse(m.remind_date_another)
+                var stamp = try { formatter.parse(m.remind_date_another) } catch (e: Exception) { continue }
                 var remindStamp  = dateToTimestamp(stamp)
                 var isRead = dbHelper.isRead(m.sid)
                 // A null result means no row exists for this sid, so the reminder is stored as
