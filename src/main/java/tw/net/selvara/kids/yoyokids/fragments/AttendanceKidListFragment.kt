@@ -133,7 +133,7 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
         // the same list, so a failed or unsuccessful request yields an empty list instead of an
         // exception.
         suspendCoroutine { continuation ->
-            val mAttendanceListDataModelList = ArrayList<AttendanceListDataModel>()
+            val resultList = ArrayList<AttendanceListDataModel>()
             mAttendanceKidListRequestModel.param.also { params ->
                 params.class_id = mAttendanceKidListArgs.kidProfileModel.class_id
                 params.kid_id = mAttendanceKidListArgs.kidProfileModel.kid_id
@@ -146,18 +146,18 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
                 override fun onFailure(call: Call, e: IOException) {
                     // A network failure resumes with the empty list, so the screen shows no rows
                     // rather than an error.
-                    continuation.resume(mAttendanceListDataModelList)
+                    continuation.resume(resultList)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
                         (Generic.getResponseDataParamsModel(response, mAttendanceKidListRequestModel.request, AttendanceListResponseModel::class.java) as List<AttendanceListDataModel>?)?.let {
-                            mAttendanceListDataModelList.addAll(it)
+                            resultList.addAll(it)
                         }
-                        continuation.resume(mAttendanceListDataModelList)
+                        continuation.resume(resultList)
                     } else {
                         response.close()
-                        continuation.resume(mAttendanceListDataModelList)
+                        continuation.resume(resultList)
                     }
                 }
             })

@@ -125,14 +125,14 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
         // 新增模式
         if (mMedicineContentArgs.medicineId == null) {
-            val mRequestMemberProfileModel = App.currentMemberProfileModel
+            val memberProfileModel = App.currentMemberProfileModel
 
             mViewBinding?.let {
-                mKidProfileModel.class_name = mRequestMemberProfileModel.class_name.toString()
+                mKidProfileModel.class_name = memberProfileModel.class_name.toString()
                 // The signed-in member's profile must have a class_number, or this throws.
-                mKidProfileModel.class_number = mRequestMemberProfileModel.class_number!!
-                mKidProfileModel.kid_name = mRequestMemberProfileModel.name
-                mKidProfileModel.class_id = mRequestMemberProfileModel.class_id.toString()
+                mKidProfileModel.class_number = memberProfileModel.class_number!!
+                mKidProfileModel.kid_name = memberProfileModel.name
+                mKidProfileModel.class_id = memberProfileModel.class_id.toString()
 
                 it.kidProfileModel = mKidProfileModel
             }
@@ -728,8 +728,8 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
             // The mime type and the file name come from the SignFileModel delivered by the last
             // sign result. Without a new signature they keep the values of the initial empty
             // model.
-            val mBitmapType = sign_file_model.mime_type
-            val mediaType = mBitmapType.toMediaTypeOrNull()
+            val mimeType = sign_file_model.mime_type
+            val mediaType = mimeType.toMediaTypeOrNull()
             // mBitmap holds a signature only after the sign result listener; without a new one no
             // file part is sent.
             val body = mBitmap?.let { Generic.getByteArrayFromBitmap(it,40) }?.let { bytes ->
@@ -840,7 +840,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
             }
         }
 
-        val mRequestMedicineConfirmInfoModel = MedicineConfirmInfoModel().apply {
+        val confirmInfoModel = MedicineConfirmInfoModel().apply {
             platform = "android"
             ip_address = ""
 
@@ -853,7 +853,7 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
         // The executor block and the request call both read this lateinit field, so it must be
         // assigned before execute is called.
-        mCurrentConfirmInfoModel = mRequestMedicineConfirmInfoModel
+        mCurrentConfirmInfoModel = confirmInfoModel
 
         myExecutor.execute {
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -867,8 +867,8 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
             // The teacher's signature is always labelled image/png with the file name "png". The
             // parent path uses the values from sign_file_model instead.
-            val mBitmapType = "image/png"
-            val mediaType = mBitmapType.toMediaTypeOrNull()
+            val mimeType = "image/png"
+            val mediaType = mimeType.toMediaTypeOrNull()
             val body = Generic.getByteArrayFromBitmap(mBitmap!!,40).let { bytes ->
                 bytes.toRequestBody(mediaType)
             }

@@ -68,7 +68,7 @@ class AwsSnsHelper(
         val credentialsProvider = mCredentialsProvider ?: return false
 
         val executor = Executors.newSingleThreadExecutor()
-        val mSnsFuture = executor.submit(Callable {
+        val snsFuture = executor.submit(Callable {
             return@Callable try {
 
                 val snsClient = AmazonSNSClient(credentialsProvider)
@@ -103,6 +103,6 @@ class AwsSnsHelper(
             }
         })
         executor.shutdown()
-        return mSnsFuture.get()
+        return snsFuture.get()
     }
 }
