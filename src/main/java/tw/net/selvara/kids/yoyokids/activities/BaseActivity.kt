@@ -330,8 +330,6 @@ open class BaseActivity : AppCompatActivity() {
                                             .request,
                                         LatestVersionResponseModel::class.java
                                     )
-                            } else {
-                                response.close()
                             }
 
                             continuation.resume(result)

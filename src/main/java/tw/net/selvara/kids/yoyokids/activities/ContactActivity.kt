@@ -97,8 +97,6 @@ class ContactActivity : BaseActivity() {
                         if (response.isSuccessful) {
                             // A non-successful status leaves the result null.
                             responseModelList = Generic.getResponseDataParamsModel(response, this@ContactActivity.mClassListRequestModel.request, ClassListResponseModel::class.java)
-                        } else {
-                            response.close()
                         }
                         continuation.resume(responseModelList)
                     }
@@ -116,8 +114,6 @@ class ContactActivity : BaseActivity() {
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {
                             responseModelList = Generic.getResponseDataParamsModel(response, this@ContactActivity.mContactTimeLimitRequestModel.request, StringDataResponseModel::class.java)
-                        } else {
-                            response.close()
                         }
                         continuation.resume(responseModelList)
                     }

@@ -114,8 +114,6 @@ class VideoActivity : BaseActivity(), IVideoListener {
                                                 videoItemList.addAll(list!!)
                                             }
                                         }
-                                    } else {
-                                        response.close()
                                     }
 
                                     continuation.resume(videoItemList)

@@ -104,10 +104,8 @@ class App : Application() {
 
                         override fun onResponse(call: Call, response: Response) {
                             // Only a 2xx response is parsed; otherwise returnCode stays null.
-                            response.use {
-                                if (response.isSuccessful) {
-                                    returnCode = Generic.getResponseDataParamsModel(response, postBody.request, IntDataResponseModel::class.java)
-                                }
+                            if (response.isSuccessful) {
+                                returnCode = Generic.getResponseDataParamsModel(response, postBody.request, IntDataResponseModel::class.java)
                             }
                             continuation.resume(returnCode)
                         }

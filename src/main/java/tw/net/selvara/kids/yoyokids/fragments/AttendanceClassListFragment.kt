@@ -177,8 +177,6 @@ class AttendanceClassListFragment: BaseFragment(),
                             ) as List<AttendanceListDataModel>? )?.let {
                                 resultList.addAll(it)
                             }
-                        } else {
-                            response.close()
                         }
                         continuation.resume(resultList)
                     }

@@ -155,10 +155,8 @@ class AttendanceKidListFragment : BaseFragment(), IMonthPickerListener {
                             resultList.addAll(it)
                         }
                         continuation.resume(resultList)
-                    } else {
-                        response.close()
+                    } else
                         continuation.resume(resultList)
-                    }
                 }
             })
         }

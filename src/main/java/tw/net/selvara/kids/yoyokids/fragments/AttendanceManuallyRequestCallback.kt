@@ -45,8 +45,6 @@ class AttendanceManuallyRequestCallback(
                     resultList.addAll(it)
                 }
             }
-        } else {
-            response.close()
         }
 
         continuation.resume(resultList)

@@ -29,7 +29,6 @@ class AttendanceManuallySubmitCallback(
             result.element = Generic.getResponseDataParamsModel(response, fragment.mAttendanceManuallySubmitRequestModel.request,
                 IntDataResponseModel::class.java) as Int?
         }
-        response.close()
 
         continuation.resume(result.element)
     }

@@ -401,10 +401,6 @@ class AttendanceScanFragment : BaseFragment(), ISwitchMemberListener, IAttendanc
                         {
                             apiSuccessData = Generic.getResponseDataParamsModel(response, mAttendanceSignRequestModel.request, StringDataResponseModel::class.java)
                         }
-                        else
-                        {
-                            response.close()
-                        }
                         continuation.resume(apiSuccessData)
                     }
                 })

@@ -49,8 +49,6 @@ class CheckKidStatusCallback(
                 fragment.mCheckKidStatusRequestModel.request,
                 IntDataResponseModel::class.java
             )
-        } else {
-            response.close()
         }
 
         // Resume exactly once per call, because a second resume of the same continuation throws.

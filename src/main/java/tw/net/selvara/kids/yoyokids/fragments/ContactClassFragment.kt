@@ -282,8 +282,6 @@ class ContactClassFragment : BaseFragment() {
                                     mContactClassDetailRequestModel.request,
                                     ContactClassDetailResponseModel::class.java
                                 )
-                            } else {
-                                response.close()
                             }
 
                             continuation.resume(r)
@@ -455,8 +453,6 @@ class ContactClassFragment : BaseFragment() {
                                     mContactClassSubmitRequestModel.request,
                                     IntDataResponseModel::class.java
                                 )
-                            } else {
-                                response.close()
                             }
 
                             continuation.resume(r)

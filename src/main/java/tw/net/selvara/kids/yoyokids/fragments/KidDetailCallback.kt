@@ -51,8 +51,6 @@ class KidDetailCallback(
                 fragment.mContactKidDetailRequestModel.request,
                 ContactKidDetailResponseModel::class.java
             )
-        } else {
-            response.close()
         }
 
         // Both paths end in a single resume, because resuming this continuation twice would throw.

@@ -51,7 +51,6 @@ class KidReplyCallback(
                 IntDataResponseModel::class.java
             )
         }
-        response.close()
 
         // This is the single resume point for a response, and a second resume of the continuation
         // would throw.

@@ -50,8 +50,6 @@ class KidSubmitCallback(
                 fragment.mContactKidSubmitRequestModel.request,
                 IntDataResponseModel::class.java
             )
-        } else {
-            response.close()
         }
 
         // The continuation is resumed once, whatever the status code, so the suspended caller
