@@ -123,6 +123,11 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
 
         mViewBinding?.detailModel = mMedicineDetailModel
 
+        // Cancelling a signature, in either mode, turns the screen back to portrait.
+        requireActivity().supportFragmentManager.setFragmentResultListener("sign_cancel", this) { _, _ ->
+            mBaseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+
         // 新增模式
         if (mMedicineContentArgs.medicineId == null) {
             val memberProfileModel = App.currentMemberProfileModel
@@ -151,20 +156,11 @@ class MedicineContentFragment : BaseFragment(), IDatePickerListener {
                 mSignCanvasFragment = signCanvasFragment
             }
 
-            // This listener is registered in add mode; edit mode registers its own.
-            requireActivity().supportFragmentManager.setFragmentResultListener("sign_cancel", this) { _, _ ->
-                mBaseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-            }
-
-
             GetSignImageProcess()
 
         }
         // 編輯模式
         else {
-            requireActivity().supportFragmentManager.setFragmentResultListener("sign_cancel", this) { _, _ ->
-                mBaseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-            }
             GetReSignImageProcess()
             getMedicineDetail {
                 getMedicineDetailCallback()
