@@ -57,6 +57,9 @@ class AppRun(clock: Clock = Clock.systemDefaultZone(), prepare: (ApiServer) -> U
         phone.settle()
     }
 
+    /** The API stand-in stops answering: each request then fails as without a network. */
+    fun apiDown() = api?.stop()
+
     /** From the log-in screen, as a new user meets it after the intro clip. */
     fun logIn(account: String, password: String) {
         type("loginAccEditText", account)

@@ -45,6 +45,17 @@ class HomePartsJobsTest {
     }
 
     @Test
+    fun aFailedReminderRequestStillEndsAndHidesTheBadge() {
+        val run = parentAtHome()
+        assertTrue(run.shown("homeCountTextView"))
+
+        run.apiDown()
+        run.tap("homeBellsImageView")
+        run.back()
+        assertFalse(run.shown("homeCountTextView"))
+    }
+
+    @Test
     fun settingsShowTheSchoolReachItAndLogOut() {
         val run = parentAtHome()
         run.tap("homeAppBarSettingImageButton")
@@ -106,6 +117,18 @@ class HomePartsJobsTest {
         admin.tap("homeMemberSwitchImageButton")
         admin.tap("園所管理者")
         assertEquals(KidsRoleEnum.ADMIN.code, App.currentMemberRoleCode)
+    }
+
+    @Test
+    fun homeRemindersFollowTheRoleSwitchedTo() {
+        val admin = AppRun().apply { logIn("admin01", "admin509") }
+        for (role in listOf("老師", "園所管理者")) {
+            admin.tap("homeMemberSwitchImageButton")
+            admin.tap(role)
+            admin.tap("homeAppBarSettingImageButton")
+            admin.back()
+        }
+        assertTrue(admin.shown("homeCountTextView"))
     }
 
     @Test

@@ -1,6 +1,8 @@
 package tw.net.selvara.kids.yoyokids
 
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.glide.slider.library.SliderLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import tw.net.selvara.kids.yoyokids.activities.LoginActivity
 import tw.net.selvara.kids.yoyokids.activities.MainActivity
 import tw.net.selvara.kids.yoyokids.applications.App
 import tw.net.selvara.kids.yoyokids.enums.KidsRoleEnum
+import tw.net.selvara.kids.yoyokids.fragments.HomeButtonFragment
 import tw.net.selvara.kids.yoyokids.libraries.aesDeCrypt
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,17 @@ class StartJobsTest {
         run.phone.rotate()
         assertTrue(run.top is MainActivity)
         assertTrue(run.shown("相簿") && run.shown("影音"))
+    }
+
+    @Test
+    fun homeHoldsOneButtonFragmentABoxWhenTheUserComesBack() {
+        val run = AppRun()
+        run.logIn("kid1001", "yoyo1001")
+
+        run.tap("homeAppBarSettingImageButton")
+        run.back()
+        val buttons = (run.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeButtonFragment>()
+        assertEquals((run.view("homeButtonGridLayout") as ViewGroup).childCount, buttons.size)
     }
 
     @Test

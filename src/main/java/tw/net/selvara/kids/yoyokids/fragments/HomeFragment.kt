@@ -72,7 +72,8 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
     var mButtonDataModelList : List<HomeButtonResponseModel.HomeButtonResponseDataModel>? = null
     val mRemindListRequestModel = RemindListRequestModel()
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm")
-    val mCurrentMemberRoleEnum = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
+    // Read at each request, so a role switched to from the dialog is the one asked for.
+    val mCurrentMemberRoleEnum get() = KidsRoleEnum.getEnumByCode(App.currentMemberRoleCode)
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -205,6 +206,7 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
                 mRemindListRequestModel,
                 callback = object : Callback{
                     override fun onFailure(call: Call, e: IOException) {
+                        continuation.resumeWith(Result.success(list))
                     }
                     override fun onResponse(call: Call, response: Response) {
                         if(response.isSuccessful){
@@ -219,7 +221,7 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
                                 list.add(remindObj)
                             }
                         }
-                        // An unsuccessful response still resumes, with an empty list.
+                        // An unsuccessful response still resumes, with an empty list, as a failed request does.
                         continuation.resumeWith(Result.success(list))
                     }
                 })
@@ -284,6 +286,10 @@ class HomeFragment : BaseFragment(), ISwitchMemberListener {
             // 檢查 mButtonDataModelList 是否為空
             if (!mButtonDataModelList.isNullOrEmpty()) {
                 mViewBinding?.homeButtonGridLayout?.removeAllViews()
+                // The button fragments of an earlier build go with their boxes, so none pile up in the manager.
+                mBaseActivity.supportFragmentManager.run {
+                    beginTransaction().apply { fragments.filterIsInstance<HomeButtonFragment>().forEach { remove(it) } }.commit()
+                }
 
                 for (i in mButtonDataModelList!!.indices) {
                     // Instantiate a new child Fragment for each button
