@@ -314,9 +314,9 @@ object Generic {
             okHttpResponse.body?.close()
         }
 
-    fun <T> objectDeepClone(originalObject: Class<T>): T {
+    fun <T : Any> objectDeepClone(originalObject: T): T {
         val objectJson = jacksonObjectWriter.writeValueAsString(originalObject)
-        return jacksonObjectWriter.readValue(objectJson, originalObject)
+        return jacksonObjectWriter.readValue(objectJson, originalObject.javaClass)
     }
 
     fun getFragmentByTagName(
